@@ -15,6 +15,10 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Puzzle screen content: a progress indicator while loading, otherwise the notes panel,
  * the grid and the keypad, arranged in a row when {@code expanded} and in a column otherwise.
@@ -29,7 +33,7 @@ public final class BoardLayout implements Function2 {
    * Source of everything drawn: the loading flag, the grid arrays and lists, the selected cell and
    * the cell list for the keypad; it is read on every composition.
    */
-  public final BoardState state;
+  public final PuzzleUiState state;
   /**
    * Supplies the five colours for BoardStyle and the showNotes and highlight flags for the keypad,
    * and is also handed whole to the notes panel.
@@ -42,7 +46,7 @@ public final class BoardLayout implements Function2 {
    */
   public final PuzzleViewModel viewModel;
 
-  public BoardLayout(boolean expanded, BoardState state, BoardCallbacks callbacks, ActionSupplier onFillIn, PuzzleViewModel viewModel) {
+  public BoardLayout(boolean expanded, PuzzleUiState state, BoardCallbacks callbacks, ActionSupplier onFillIn, PuzzleViewModel viewModel) {
     super();
     this.expanded = expanded;
     this.state = state;
@@ -113,7 +117,7 @@ public final class BoardLayout implements Function2 {
       // Group around the content; the loading branch closes it itself, the other branch closes it
       // after its layout, and the final endGroup(true) then closes the root node.
       composer2.startReplaceableGroup(241074771);
-      BoardState state = this.state;
+      PuzzleUiState state = this.state;
       // All inputs are read from state once, so both layouts pass the same arrays and lists to the
       // grid and the keypad.
       boolean loading = state.loading;
@@ -202,7 +206,7 @@ public final class BoardLayout implements Function2 {
           boolean fillInChanged = composer2.changed(viewModel);
           Object fillInNotes = composer2.rememberedValue();
           if (fillInChanged || fillInNotes == empty) {
-            fillInNotes = new ActionReference(0, viewModel, PuzzleViewModel.class, "fillInNotes", "fillInNotes()V", 0, 0, 7);
+            fillInNotes = new ActionReference(0, viewModel, PuzzleViewModel.class, "fillCandidates", "fillCandidates()V", 0, 0, 7);
             composer2.updateRememberedValue(fillInNotes);
           }
           // The notes panel gets both the caller's onFillIn and the remembered fillInNotes action
@@ -243,34 +247,34 @@ public final class BoardLayout implements Function2 {
           // Keypad inputs: the cell list, givens, the showNotes and highlight flags, and four
           // remembered actions for entering a digit, clearing the selection, changing edit mode
           // and restarting, each rebuilt by the same check on viewModel.
-          CellList cells = state.cells;
+          CellInputMode cells = state.cells;
           boolean showNotes = callbacks.showNotes;
           boolean highlight = callbacks.highlight;
           boolean digitChanged = composer2.changed(viewModel);
           Object enterDigit = composer2.rememberedValue();
           if (digitChanged || enterDigit == empty) {
-            enterDigit = new IntActionReference(1, viewModel, PuzzleViewModel.class, "enterDigit", "enterDigit(I)V", 0, 0, 3);
+            enterDigit = new IntActionReference(1, viewModel, PuzzleViewModel.class, "enterValue", "enterValue(I)V", 0, 0, 3);
             composer2.updateRememberedValue(enterDigit);
           }
           Function1 function1 = (Function1) enterDigit;
           boolean clearChanged = composer2.changed(viewModel);
           Object clearSelected = composer2.rememberedValue();
           if (clearChanged || clearSelected == empty) {
-            clearSelected = new ActionReference(0, viewModel, PuzzleViewModel.class, "clearSelected", "clearSelected()V", 0, 0, 8);
+            clearSelected = new ActionReference(0, viewModel, PuzzleViewModel.class, "clearCell", "clearCell()V", 0, 0, 8);
             composer2.updateRememberedValue(clearSelected);
           }
           ActionSupplier actionSupplier = (ActionSupplier) clearSelected;
           boolean modeChanged = composer2.changed(viewModel);
           Object setEditMode = composer2.rememberedValue();
           if (modeChanged || setEditMode == empty) {
-            setEditMode = new IntActionReference(1, viewModel, PuzzleViewModel.class, "setEditMode", "setEditMode(Lcom/ledoukj/sudoku/ui/board/SudokuEditMode;)V", 0, 0, 4);
+            setEditMode = new IntActionReference(1, viewModel, PuzzleViewModel.class, "setEditMode", "setEditMode(Lunnamed/CellInputMode;)V", 0, 0, 4);
             composer2.updateRememberedValue(setEditMode);
           }
           Function1 editModeAction = (Function1) setEditMode;
           boolean restartChanged = composer2.changed(viewModel);
           Object restart = composer2.rememberedValue();
           if (restartChanged || restart == empty) {
-            restart = new ActionReference(0, viewModel, PuzzleViewModel.class, "restart", "restart()V", 0, 0, 9);
+            restart = new ActionReference(0, viewModel, PuzzleViewModel.class, "resetPuzzle", "resetPuzzle()V", 0, 0, 9);
             composer2.updateRememberedValue(restart);
           }
           KeypadKt.keypad(cells, givens, showNotes, highlight, function1, actionSupplier, editModeAction, (ActionSupplier) restart, null, composer2, 0);
@@ -302,7 +306,7 @@ public final class BoardLayout implements Function2 {
           boolean fillInChanged = composer2.changed(viewModel);
           Object fillInNotes = composer2.rememberedValue();
           if (fillInChanged || fillInNotes == empty) {
-            fillInNotes = new ActionReference(0, viewModel, PuzzleViewModel.class, "fillInNotes", "fillInNotes()V", 0, 0, 10);
+            fillInNotes = new ActionReference(0, viewModel, PuzzleViewModel.class, "fillCandidates", "fillCandidates()V", 0, 0, 10);
             composer2.updateRememberedValue(fillInNotes);
           }
           Helpers.notesPanel(state, callbacks, onFillIn, (ActionSupplier) fillInNotes, composer2, 8);
@@ -338,34 +342,34 @@ public final class BoardLayout implements Function2 {
           // center alignment.
           BoardGrid.grid(widths, heights, labels, items, indices, selected, androidx.compose.foundation.layout.a.e(alignment, 1.0f), false, boardStyle2, 0.0f, (Function1) selectCell, composer2, 1572864, 640);
           composer2.endGroup(true);
-          CellList cells2 = state.cells;
+          CellInputMode cells2 = state.cells;
           boolean showNotes2 = callbacks.showNotes;
           boolean highlight2 = callbacks.highlight;
           boolean digitChanged = composer2.changed(viewModel);
           Object enterDigit = composer2.rememberedValue();
           if (digitChanged || enterDigit == empty) {
-            enterDigit = new IntActionReference(1, viewModel, PuzzleViewModel.class, "enterDigit", "enterDigit(I)V", 0, 0, 6);
+            enterDigit = new IntActionReference(1, viewModel, PuzzleViewModel.class, "enterValue", "enterValue(I)V", 0, 0, 6);
             composer2.updateRememberedValue(enterDigit);
           }
           Function1 function2 = (Function1) enterDigit;
           boolean clearChanged = composer2.changed(viewModel);
           Object clearSelected = composer2.rememberedValue();
           if (clearChanged || clearSelected == empty) {
-            clearSelected = new ActionReference(0, viewModel, PuzzleViewModel.class, "clearSelected", "clearSelected()V", 0, 0, 11);
+            clearSelected = new ActionReference(0, viewModel, PuzzleViewModel.class, "clearCell", "clearCell()V", 0, 0, 11);
             composer2.updateRememberedValue(clearSelected);
           }
           ActionSupplier actionSupplier2 = (ActionSupplier) clearSelected;
           boolean modeChanged = composer2.changed(viewModel);
           Object setEditMode = composer2.rememberedValue();
           if (modeChanged || setEditMode == empty) {
-            setEditMode = new IntActionReference(1, viewModel, PuzzleViewModel.class, "setEditMode", "setEditMode(Lcom/ledoukj/sudoku/ui/board/SudokuEditMode;)V", 0, 0, 7);
+            setEditMode = new IntActionReference(1, viewModel, PuzzleViewModel.class, "setEditMode", "setEditMode(Lunnamed/CellInputMode;)V", 0, 0, 7);
             composer2.updateRememberedValue(setEditMode);
           }
           Function1 editModeAction2 = (Function1) setEditMode;
           boolean restartChanged = composer2.changed(viewModel);
           Object restart = composer2.rememberedValue();
           if (restartChanged || restart == empty) {
-            restart = new ActionReference(0, viewModel, PuzzleViewModel.class, "restart", "restart()V", 0, 0, 12);
+            restart = new ActionReference(0, viewModel, PuzzleViewModel.class, "resetPuzzle", "resetPuzzle()V", 0, 0, 12);
             composer2.updateRememberedValue(restart);
           }
           // Same keypad call as the two-column layout; its remembered actions occupy separate

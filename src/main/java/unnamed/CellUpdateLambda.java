@@ -20,10 +20,10 @@ public final class CellUpdateLambda extends y60 implements k00 {
 
     @Override
     public final Object g(Object gridState, Object integer) {
-        ok group = (ok) gridState;
+        GridState group = (GridState) gridState;
         ((Number) integer).intValue();
 
-        int cell = ai0.C(this.mask | 1);
+        int cell = RuntimeHelpers.updateChangedFlags(this.mask | 1);
         
         GridOps.apply(board, group, cell, limit);
 

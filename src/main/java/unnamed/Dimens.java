@@ -10,6 +10,8 @@ public abstract class Dimens {
     public static final RoundedShape spacing16;
     public static final RoundedShape spacing12;
     public static final RoundedShape spacing8;
+    // small gap between the keypad column's children
+    public static final Dp small = new Dp(8.0F);
 
     static {
         spacing28 = RoundedShapes.withRadius(28.0F);
@@ -17,5 +19,11 @@ public abstract class Dimens {
         spacing16 = RoundedShapes.withRadius(16.0F);
         spacing12 = RoundedShapes.withRadius(12.0F);
         spacing8 = RoundedShapes.withRadius(8.0F);
+    }
+
+    // The circle of the given radius centred in the scope's draw area.
+    public static Pixel circleBounds(DrawScope scope, float radius) {
+        long size = scope.drawContext.size();
+        return new Pixel(SizeUtils.getWidth(size) / 2f, SizeUtils.getHeight(size) / 2f, radius);
     }
 }

@@ -132,8 +132,8 @@ public final class GameDatabaseHelper extends SQLiteOpenHelper {
             int[] puzzle = Arrays.copyOf(solution, solution.length);
             int filled = 81;
 
-            // Cells 0 to 80 are visited in the order that h50.N returns for this range and rng.
-            ArrayList cells = (ArrayList) h50.N(new w40(0, 80, 1), rng);
+            // Cells 0 to 80 are visited in the order that KeyCodeMapper.shuffled returns for this range and rng.
+            ArrayList cells = (ArrayList) KeyCodeMapper.shuffled(new w40(0, 80, 1), rng);
             for (Object cellValue : cells) {
                 int cell = ((Number) cellValue).intValue();
                 // Removal stops once the clues are down to numClues: with 38 that is after 43

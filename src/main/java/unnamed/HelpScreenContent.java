@@ -18,6 +18,9 @@ import com.ledoukj.sudoku.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class HelpScreenContent implements Function2 {
     /**
      * Selects the branch of invoke. It is fixed at construction, so one instance always renders
@@ -288,7 +291,7 @@ public final class HelpScreenContent implements Function2 {
                     // consumed. For example, "Fill the grid. Use notes!" becomes "Fill the
                     // grid.\n\nUse notes!". The order matters: doubling line breaks last would
                     // turn each inserted pair into four.
-                    String str3 = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(message, "\n", "\n\n"), ". ", ".\n\n"), "; ",
+                    String str3 = StringUtilsKt.replace(StringUtilsKt.replace(StringUtilsKt.replace(StringUtilsKt.replace(StringUtilsKt.replace(StringUtilsKt.replace(StringUtilsKt.replace(message, "\n", "\n\n"), ". ", ".\n\n"), "; ",
                             ";\n\n"), "\uff1b", "\uff1b\n\n"), "\u3002", "\u3002\n\n"), "! ", "!\n\n"), "\uff1f",
                             "\uff1f\n\n");
                     // drop trailing whitespace

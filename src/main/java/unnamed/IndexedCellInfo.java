@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IndexedCellInfo {
     public final int row;
     public final int column;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NavigationSupplier implements ActionSupplier {
     public final int kind;
     public final Navigator owner;
@@ -16,7 +18,7 @@ public final class NavigationSupplier implements ActionSupplier {
     @Override
     public final Object get() {
         // The returned value does not depend on kind or on what navigation does.
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
 
         Navigator owner = this.owner;
         // Kinds 0 and 4 to 7 go back. Kinds 1, 2 and 3 open folders, help and settings, and any

@@ -24,7 +24,7 @@ public final class NodeMeasureWrapper extends NodeCoordinator {
   }
 
   @Override
-  public final Placeable measure(long constraints) {
+  public final PlacedItem measure(long constraints) {
     // Constraints are stored before measuring so they are current while the policy runs; the
     // policy's result becomes this coordinator's placeable, and the method returns this.
     this.setMeasurementConstraints(constraints);

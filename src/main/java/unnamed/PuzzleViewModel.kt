@@ -24,6 +24,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import java.util.LinkedHashSet
+import unnamed.SudokuUtils.parseGrid
+import unnamed.SudokuUtils.parseState as parseProgress
+import unnamed.SudokuUtils.solve as solveGrid
 
 class PuzzleViewModel(application: Application, savedStateHandle: SavedStateHandle) :
 	AndroidViewModel(application) {
@@ -362,6 +365,16 @@ class PuzzleViewModel(application: Application, savedStateHandle: SavedStateHand
 				copyStateToStore(getApplication<Application>(), puzzleId, value, completion, mistakeCount)
 			}
 		}
+	}
+	
+	fun selectCell(cell: Int) {
+		selectedCell.value = cell
+		updateState(false)
+	}
+	
+	fun setEditMode(mode: CellInputMode) {
+		inputMode.value = mode
+		updateState(false)
 	}
 	
 	companion object {

@@ -4,6 +4,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Completion handler whose behaviour depends on {@code kind}: 0 passes the cause to a
  * callback, 1 resumes a continuation with the completion's result or failure, any other

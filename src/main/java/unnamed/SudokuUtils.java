@@ -164,12 +164,12 @@ public abstract class SudokuUtils {
         return true;
     }
 
-    public static final BoxRect offsetAndSizeToRect(long offset, long size) {
+    public static final BoundsRect offsetAndSizeToRect(long offset, long size) {
         float x = OffsetUtils.getX(offset);
         float y = OffsetUtils.getY(offset);
         // Offset gives left and top, and offset plus size gives right and bottom; offset (10, 20)
         // with size (30, 40) gives (10, 20, 40, 60).
-        return new BoxRect(x, y, SizeUtils.getWidth(size) + OffsetUtils.getX(offset), SizeUtils.getHeight(size) + OffsetUtils.getY(offset));
+        return new BoundsRect(x, y, SizeUtils.getWidth(size) + OffsetUtils.getX(offset), SizeUtils.getHeight(size) + OffsetUtils.getY(offset));
     }
 
     public static final void composeContent(GridState grid, final Board boardData) {
@@ -457,7 +457,7 @@ public abstract class SudokuUtils {
     public static final ArrayList parseCandidates(String input) {
         // Splits on every '|', keeping empty pieces, so 81 cells need exactly 80 separators, and
         // "||" yields an empty piece between them.
-        int end = StringUtilsKt.indexOf(input, "|", 0, false);
+        int end = StringUtilsKt.indexOf2(input, "|", 0, false);
         List parts;
         if (end != -1) {
             ArrayList pieces = new ArrayList(10);
@@ -465,7 +465,7 @@ public abstract class SudokuUtils {
             do {
                 pieces.add(input.subSequence(start, end).toString());
                 start = end + 1;
-                end = StringUtilsKt.indexOf(input, "|", start, false);
+                end = StringUtilsKt.indexOf2(input, "|", start, false);
             } while (end != -1);
             pieces.add(input.subSequence(start, input.length()).toString());
             parts = pieces;
@@ -750,11 +750,11 @@ public abstract class SudokuUtils {
             // of non-empty text uses the previous character. Empty text gets a rectangle one pixel
             // wide at the origin, with its height taken from the low 32 bits of the default text
             // size.
-            BoxRect cursor = offset < layout.layoutInput.text.value.length() ? layout.cursorRect(offset) : offset != 0 ? layout.cursorRect(offset - 1) : new BoxRect(0.0f, 0.0f, 1.0f, (int) (TextSizing.defaultSize(delegate.style, delegate.density, delegate.fontResolver) & 0xffffffffL));
+            BoundsRect cursor = offset < layout.layoutInput.text.value.length() ? layout.cursorRect(offset) : offset != 0 ? layout.cursorRect(offset - 1) : new BoundsRect(0.0f, 0.0f, 1.0f, (int) (TextSizing.defaultSize(delegate.style, delegate.density, delegate.fontResolver) & 0xffffffffL));
             // The cursor's top-left corner is converted to root coordinates, and the rectangle is
             // rebuilt there with its original width and height.
             long rootOffset = coordinates.localToRoot(ComposeHelpers.offsetOf(cursor.left, cursor.top));
-            BoxRect focusedRect = offsetAndSizeToRect(ComposeHelpers.offsetOf(OffsetUtils.getX(rootOffset), OffsetUtils.getY(rootOffset)), BitUtils.packSize(cursor.width(), cursor.height()));
+            BoundsRect focusedRect = offsetAndSizeToRect(ComposeHelpers.offsetOf(OffsetUtils.getX(rootOffset), OffsetUtils.getY(rootOffset)), BitUtils.packSize(cursor.width(), cursor.height()));
             // The rectangle is sent to the platform only if this session is still the current one,
             // so a stale session cannot report focus.
             if (Equality.areEqual((InputSession) session.service.currentSession.get(), session)) {

@@ -1,0 +1,6 @@
+// Stands in for the library's disposable handle: run() undoes a registration.
+package unnamed;
+
+public interface Disposable {
+    void run();
+}

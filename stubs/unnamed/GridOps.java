@@ -1,0 +1,15 @@
+// Stands in for the library's modifier-only leaf composable that CellUpdateLambda restarts.
+package unnamed;
+
+public final class GridOps {
+    public static void apply(Board modifier, GridState composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1306512447);
+        if ((changed & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startLayout(SimpleMeasurePolicy.INSTANCE, (defaults & 1) != 0 ? EmptyModifier.INSTANCE : modifier);
+            composer.endGroup(true);
+        }
+        composer.endGroup(false);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the library's callback type kept in an Owner's list.
+package unnamed;
+
+public interface OwnerCallback {
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.collection's shared empty int array.
+package unnamed;
+
+public final class Table {
+    public static final int[] values = new int[0];
+}

@@ -1,0 +1,5 @@
+// Stands in for the library's layout direction type.
+package unnamed;
+
+public interface h70 {
+}

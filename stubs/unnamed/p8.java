@@ -1,0 +1,5 @@
+// Stands in for the library's text formatter type.
+package unnamed;
+
+public interface p8 {
+}
