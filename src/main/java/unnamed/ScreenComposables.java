@@ -1,4 +1,4 @@
-// Stands in for the app's puzzle-screen composables (the shipped app's merged Compose functions).
+// The app's own puzzle-screen composables: the game board and the settings icon body.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
