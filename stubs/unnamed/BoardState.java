@@ -1,4 +1,4 @@
-// Stands in for Compose's SaveableStateHolder: saved states by key, saved and restored as one map, tied to the current registry.
+// Stands in for Compose's SaveableStateHolder: saved states by key, restored as one map, tied to the current registry.
 package unnamed;
 
 import java.util.HashMap;
@@ -14,10 +14,6 @@ public final class BoardState {
     }
 
     public static final class Saver {
-        public Object save(BoardState state) {
-            return new HashMap<>(state.savedStates);
-        }
-
         public BoardState restore(Object saved) {
             return new BoardState((Map<Object, Object>) saved);
         }

@@ -7,7 +7,7 @@ public final class ComposeHelpers {
         return BitUtils.packSize(x, y);
     }
 
-    // Compose's rememberSaveable: remembered at this position, restored from and registered with the provided registry.
+    // Compose's rememberSaveable: remembered at this position, restored from the provided registry.
     public static Object rememberSaveable(Object[] inputs, BoardState.Saver saver, ComposeLambda init, GridState composer, int changed, int defaults) {
         boolean inputsChanged = false;
         for (Object input : inputs) {
@@ -19,9 +19,6 @@ public final class ComposeHelpers {
         if (inputsChanged || value == ComposerEmpty.empty) {
             Object restored = registry == null ? null : registry.consumeRestored(key);
             BoardState state = restored != null ? saver.restore(restored) : (BoardState) init.invoke();
-            if (registry != null) {
-                registry.registerProvider(key, () -> saver.save(state));
-            }
             value = state;
             composer.updateRememberedValue(value);
         }

@@ -3,9 +3,4 @@ package unnamed;
 
 public final class uc1 {
     public static final uc1 a = new uc1();
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
-    }
 }

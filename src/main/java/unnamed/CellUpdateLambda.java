@@ -1,6 +1,6 @@
 /*
- * Callback whose g casts its first argument to ok, only unboxes the second, and passes board, that
- * group, ai0.C(mask | 1) and limit to GridOps.apply, returning uc1.a.
+ * Callback whose g casts its first argument to GridState, only unboxes the second, and passes board, that
+ * group, RuntimeHelpers.updateChangedFlags(mask | 1) and limit to GridOps.apply, returning uc1.a.
  */
 package unnamed;
 

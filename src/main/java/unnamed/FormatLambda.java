@@ -7,11 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class FormatLambda extends Lambda implements Function1 {
-    public final int kind;
-
     public FormatLambda(int kind) {
         super(1);
-        this.kind = kind;
     }
 
     @Override

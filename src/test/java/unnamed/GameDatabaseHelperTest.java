@@ -49,11 +49,9 @@ public class GameDatabaseHelperTest {
             assertEquals(games, column(other, sql));
             for (String text : games) {
                 assertTrue(seen.add(text));
-                int[] grid = SudokuUtils.parseGrid(text);
-                assertEquals(1, SudokuUtils.countSolutions(2, grid));
-                int clues = 0;
-                for (int v : grid) if (v != 0) clues++;
-                assertTrue(text, clues >= minClues[folder - 1]);
+                ValidationResult result = SudokuUtils.validatePuzzle(text);
+                assertEquals(text, 1, result.solutionCount);
+                assertTrue(text, result.clueCount >= minClues[folder - 1]);
             }
         }
         assertEquals(PresetPuzzles.HARD, column(db, "SELECT original_values FROM game WHERE folder_id = 3 ORDER BY _id LIMIT 3"));

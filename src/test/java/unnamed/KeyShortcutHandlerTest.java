@@ -42,5 +42,10 @@ public class KeyShortcutHandlerTest {
         assertEquals(false, handler.handleKeyEvent(key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_7, 0)));
         assertEquals(false, handler.handleKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0)));
         assertSame(state, vm.getUiState().getValue());
+
+        assertEquals(true, handler.handleKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_NUMPAD_6, 0)));
+        assertEquals(6, vm.getUiState().getValue().widths[cell]);
+        assertEquals(true, handler.handleKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL, 0)));
+        assertEquals(0, vm.getUiState().getValue().widths[cell]);
     }
 }

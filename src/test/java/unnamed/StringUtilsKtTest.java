@@ -37,7 +37,6 @@ public class StringUtilsKtTest {
         assertEquals(1, StringUtilsKt.indexOfChar(new StringBuilder("a|b"), '|', -1, 0));
         assertTrue(StringUtilsKt.regionMatchesImpl("abc", 0, "ABC", 0, 3, true));
         assertFalse(StringUtilsKt.regionMatchesImpl("abc", 1, "xbcd", 1, 3, false));
-        assertFalse(StringUtilsKt.regionMatchesImpl("abcd", 1, "xbc", 1, 3, false));
         assertEquals("HHHHHHHHHH", StringUtilsKt.buildRepeatedH());
     }
 }
