@@ -1,7 +1,7 @@
 /*
- * The app's start: gets PuzzleViewModel for the intent's puzzleId, composes the current route
- * ("board" or "help") into the Compose stand-in, composes again when the view model's state or
- * the route changes, and hands hardware keys to KeyShortcutHandler.
+ * The app's start: gets PuzzleViewModel for the intent's puzzleId (1 when none), composes the
+ * current route ("board" or "help") into the Compose stand-in, composes again when the view
+ * model's state or the route changes, and hands hardware keys to KeyShortcutHandler.
  */
 package unnamed;
 
@@ -34,6 +34,10 @@ public class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // the launcher's intent carries no puzzleId: open the first puzzle
+        if (!getIntent().hasExtra("puzzleId")) {
+            getIntent().putExtra("puzzleId", 1L);
+        }
         viewModel = new ViewModelProvider(this, PuzzleViewModel.Companion.getFactory()).get(PuzzleViewModel.class);
         keys = new KeyShortcutHandler(viewModel);
         callbacks = new BoardCallbacks(0xff1a1a1a00000000L, 0xff1e5aa800000000L, 0xffbbdefb00000000L, 0xffe8eaf600000000L, 0xffd32f2f00000000L, true, true);

@@ -84,11 +84,13 @@ class PuzzleViewModel(application: Application, savedStateHandle: SavedStateHand
 		// fillCandidates stay no-ops.
 		if (record == null) {
 			loading.value = false
+			updateState(false)
 			return
 		}
 		val parsed = parseGrid(record.grid)
 		if (parsed == null) {
 			loading.value = false
+			updateState(false)
 			return
 		}
 		givens = parsed

@@ -63,7 +63,7 @@ public class BoardLayoutTest {
 
     @Test
     public void compactLayoutActsOnViewModelAndReusesRememberedActions() {
-        MainActivity host = MainActivityTest.start(1);
+        MainActivity host = MainActivityTest.start(1L);
         PuzzleViewModel vm = host.viewModel;
         GridState c = composer(host);
         UiNode column = compose(host, false, vm, vm.getUiState().getValue(), callbacks, c).children.get(0);
@@ -101,7 +101,7 @@ public class BoardLayoutTest {
 
     @Test
     public void expandedLayoutIsARowOfTwoColumns() {
-        MainActivity host = MainActivityTest.start(1);
+        MainActivity host = MainActivityTest.start(1L);
         UiNode root = compose(host, true, host.viewModel, host.viewModel.getUiState().getValue(), callbacks, composer(host));
         assertTrue(root.modifier.has("density"));
         UiNode row = root.children.get(0);
@@ -114,7 +114,7 @@ public class BoardLayoutTest {
 
     @Test
     public void contentNodeBoardStateHolderAndGameBoardCompose() {
-        MainActivity host = MainActivityTest.start(1);
+        MainActivity host = MainActivityTest.start(1L);
         GridState c = composer(host);
         BoardState[] held = new BoardState[1];
         Function2 content = (g, changed) -> {

@@ -24,8 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    static MainActivity start(long id) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("puzzleId", id);
+    // id null starts as the launcher does, with no extras
+    static MainActivity start(Long id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        if (id != null) {
+            intent.putExtra("puzzleId", id.longValue());
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         waitFor(() -> !activity.viewModel.getLoading().getValue());
         shadowOf(Looper.getMainLooper()).idle();
@@ -52,8 +56,8 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startShowsFirstEasyPuzzleAndKeyFiveFillsSelectedCell() {
-        MainActivity activity = start(1);
+    public void launcherStartShowsFirstEasyPuzzleAndKeyFiveFillsSelectedCell() {
+        MainActivity activity = start(null);
         int[] givens = SudokuUtils.parseGrid(PresetPuzzles.EASY.get(0));
         List<UiNode> cells = activity.composer.root.withElement("cell");
         assertEquals(81, cells.size());
@@ -76,7 +80,7 @@ public class MainActivityTest {
 
     @Test
     public void helpShowsHelpTextsBackReturnsAndUnknownIdLoadsNothing() {
-        MainActivity activity = start(1);
+        MainActivity activity = start(1L);
         clickText(activity, "Help");
         assertEquals("help", activity.navigator.route());
         List<String> texts = activity.composer.root.texts();
@@ -89,15 +93,18 @@ public class MainActivityTest {
         activity.navigator.navigateBack();
         assertTrue(activity.isFinishing());
 
-        MainActivity missing = start(424242);
+        MainActivity missing = start(424242L);
         assertEquals("", missing.viewModel.getStatusText().getValue());
-        assertTrue(missing.composer.root.withElement("cell").isEmpty());
+        List<UiNode> emptyGrid = missing.composer.root.withElement("cell");
+        assertEquals(81, emptyGrid.size());
+        assertTrue(emptyGrid.stream().allMatch(cell -> cell.texts().isEmpty()));
+        assertTrue(missing.composer.root.all().stream().noneMatch(node -> "progress".equals(node.kind)));
     }
 
-    // README: mvn test -Dtest=MainActivityTest#printScreen -DpuzzleId=N prints the route, the texts and the cell values
+    // README: mvn test -Dtest=MainActivityTest#printScreen [-DpuzzleId=N] prints the route, the texts and the cell values
     @Test
     public void printScreen() {
-        MainActivity activity = start(Long.getLong("puzzleId", 1L));
+        MainActivity activity = start(Long.getLong("puzzleId"));
         StringBuilder cells = new StringBuilder();
         for (UiNode cell : activity.composer.root.withElement("cell")) {
             cells.append(cell.texts().isEmpty() || cell.children.get(0).kind.equals("notes") ? "." : cell.texts().get(0));
