@@ -8,6 +8,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import java.util.ServiceLoader;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.*;
 import org.junit.Test;
@@ -24,17 +25,27 @@ public class CoroutineHostTest {
         return (thread, e) -> forwarded = e;
     }
 
+    // kotlinx.coroutines finds its handlers through this registration; each load makes new instances.
+    private static PreHandlerUncaughtHandler registered() {
+        for (CoroutineExceptionHandler handler : ServiceLoader.load(CoroutineExceptionHandler.class)) {
+            if (handler instanceof PreHandlerUncaughtHandler) {
+                return (PreHandlerUncaughtHandler) handler;
+            }
+        }
+        throw new AssertionError("PreHandlerUncaughtHandler is not registered");
+    }
+
     @Test
     public void preHandlerForwardsOnlyOnApi26And27() throws Exception {
         int sdk = Build.VERSION.SDK_INT;
         try {
             // The JVM's Thread has no pre-handler getter: null is cached.
-            PreHandlerUncaughtHandler lookup = new PreHandlerUncaughtHandler();
+            PreHandlerUncaughtHandler lookup = registered();
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 27);
             lookup.handleUncaught(new Exception());
             assertNull(ReflectionHelpers.getField(lookup, "_preHandler"));
 
-            PreHandlerUncaughtHandler handler = new PreHandlerUncaughtHandler();
+            PreHandlerUncaughtHandler handler = registered();
             ReflectionHelpers.setField(handler, "_preHandler", getClass().getMethod("preHandler"));
             Exception boom = new Exception("boom");
             for (int level : new int[] {25, 28, 35}) {
