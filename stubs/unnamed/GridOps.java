@@ -4,7 +4,12 @@ package unnamed;
 public final class GridOps {
     public static void apply(Board modifier, GridState composer, int changed, int defaults) {
         composer.startReplaceableGroup(-1306512447);
-        if ((changed & 3) == 2 && composer.isSkipping()) {
+        int dirty = changed;
+        // the modifier's flags say Uncertain: compare it with the remembered one
+        if ((defaults & 1) == 0 && (changed & 6) == 0) {
+            dirty |= composer.changed(modifier) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startLayout(SimpleMeasurePolicy.INSTANCE, (defaults & 1) != 0 ? EmptyModifier.INSTANCE : modifier);

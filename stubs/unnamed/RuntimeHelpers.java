@@ -21,14 +21,8 @@ public final class RuntimeHelpers {
         return false;
     }
 
-    // Compose's updateChangedFlags for a restarted call: the force bit and Static (0b11) parameters stay, others become Uncertain.
+    // The Compose runtime's own updateChangedFlags.
     public static int updateChangedFlags(int flags) {
-        int result = flags & 1;
-        for (int shift = 1; shift < 31; shift += 3) {
-            if (((flags >> shift) & 3) == 3) {
-                result |= flags & (7 << shift);
-            }
-        }
-        return result;
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }
