@@ -27,9 +27,9 @@ public final class IntStack {
 
     public void push(int n) {
         if (this.size >= this.data.length) {
-            // Doubling the array when it is full keeps a series of pushes at amortised constant
-            // time each.
-            this.data = Arrays.copyOf(this.data, this.data.length * 2); 
+            // Doubling the array (to at least one slot) when it is full keeps a series of pushes
+            // at amortised constant time each.
+            this.data = Arrays.copyOf(this.data, Math.max(this.data.length * 2, this.size + 1));
         }
         this.data[this.size++] = n;
     }
@@ -39,7 +39,7 @@ public final class IntStack {
      */
     public void pushOffsetTriple(int i, int j, int index) {
         if (this.size + 3 >= this.data.length) {
-            this.data = Arrays.copyOf(this.data, this.data.length * 2);
+            this.data = Arrays.copyOf(this.data, Math.max(this.data.length * 2, this.size + 3));
         }
         this.data[this.size] = i + index;
         this.data[this.size + 1] = j + index;
@@ -48,7 +48,7 @@ public final class IntStack {
     }
     public void pushQuad(int first, int second, int third, int fourth) {
         if (this.size + 4 >= this.data.length) {
-            this.data = Arrays.copyOf(this.data, this.data.length * 2);
+            this.data = Arrays.copyOf(this.data, Math.max(this.data.length * 2, this.size + 4));
         }
         this.data[this.size] = first;
         this.data[this.size + 1] = second;

@@ -15,6 +15,9 @@ public class SmallTypesTest {
         IntStack stack = new IntStack();
         for (int i = 0; i < 12; i++) stack.push(i);
         for (int i = 11; i >= 0; i--) assertEquals(i, stack.pop());
+        IntStack empty = new IntStack(0);
+        empty.push(4);
+        assertEquals(4, empty.pop());
 
         stack.pushOffsetTriple(2, 5, 10);
         assertArrayEquals(new int[] {12, 15, 10}, Arrays.copyOf(stack.data, stack.size));
