@@ -75,7 +75,10 @@ public class MainActivityTest {
         assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_5)));
         final int cell = empty;
         waitFor(() -> activity.composer.root.withElement("cell").get(cell).texts().equals(Collections.singletonList("5")));
-        waitFor(() -> PuzzleStoreKt.loadPuzzleRecord(activity, 1).progress.charAt(cell) == '5');
+        waitFor(() -> {
+            String progress = PuzzleStoreKt.loadPuzzleRecord(activity, 1).progress;
+            return progress != null && progress.charAt(cell) == '5';
+        });
     }
 
     @Test
