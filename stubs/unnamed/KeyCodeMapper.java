@@ -1,7 +1,6 @@
 // Stands in for merged library helpers: Compose UI's Key(nativeKeyCode) and Kotlin's listOf / IntProgression.shuffled(Random).
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,14 +18,8 @@ public final class KeyCodeMapper {
         return CollectionsKt.listOf(element);
     }
 
-    public static List shuffled(u40 range, RandomGenerator rng) {
-        ArrayList list = new ArrayList();
-        ProgressionIterator it = new ProgressionIterator(range.d, range.e, range.f);
-        while (it.hasNext) {
-            list.add(it.next());
-        }
-        CollectionsKt.shuffle(list, rng);
-        return list;
+    public static List shuffled(Iterable<Integer> range, RandomGenerator rng) {
+        return CollectionsKt.shuffled(range, rng);
     }
 
     // Kotlin's createCoroutineUnintercepted(receiver, completion)

@@ -6,10 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewManager;
 
+import kotlin.jvm.functions.Function0;
+
 public class eq0 extends View {
     public final ViewManager q;
     public final ViewGroup.LayoutParams r;
-    public g00 onDismiss;
+    public Function0 onDismiss;
     public hq0 properties;
     public String testTag;
     public h70 direction;
@@ -20,7 +22,7 @@ public class eq0 extends View {
         this.r = r;
     }
 
-    public void i(g00 onDismiss, hq0 properties, String testTag, h70 direction) {
+    public void i(Function0 onDismiss, hq0 properties, String testTag, h70 direction) {
         this.onDismiss = onDismiss;
         this.properties = properties;
         this.testTag = testTag;

@@ -1,10 +1,14 @@
 /*
- * Callback whose g casts its first argument to GridState, only unboxes the second, and passes board, that
- * group, RuntimeHelpers.updateChangedFlags(mask | 1) and limit to GridOps.apply, returning uc1.a.
+ * Callback whose invoke casts its first argument to GridState, only unboxes the second, and passes board, that
+ * group, RuntimeHelpers.updateChangedFlags(mask | 1) and limit to GridOps.apply, returning Unit.INSTANCE.
  */
 package unnamed;
 
-public final class CellUpdateLambda extends y60 implements k00 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class CellUpdateLambda extends Lambda implements Function2 {
     
     public final Board board;
     
@@ -19,7 +23,7 @@ public final class CellUpdateLambda extends y60 implements k00 {
     }
 
     @Override
-    public final Object g(Object gridState, Object integer) {
+    public final Object invoke(Object gridState, Object integer) {
         GridState group = (GridState) gridState;
         ((Number) integer).intValue();
 
@@ -27,6 +31,6 @@ public final class CellUpdateLambda extends y60 implements k00 {
         
         GridOps.apply(board, group, cell, limit);
 
-        return uc1.a;
+        return Unit.INSTANCE;
     }
 }

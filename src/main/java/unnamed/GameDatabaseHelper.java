@@ -3,8 +3,8 @@
  * creation, upgrades older schemas, and reads and writes single game rows. onCreate makes three
  * folders and adds the preset puzzles, then generateGames tops each folder up with grids it builds
  * itself. One shared set of puzzle strings keeps a grid from being inserted twice across all
- * folders. A single th1 instance is threaded through the three generateGames calls, so the puzzles
- * each folder gets depend on the order of those calls.
+ * folders. A single XorWowRandom instance is threaded through the three generateGames calls, so
+ * the puzzles each folder gets depend on the order of those calls.
  */
 package unnamed;
 
@@ -20,6 +20,9 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.io.CloseableKt;
+import kotlin.ranges.IntRange;
 
 public final class GameDatabaseHelper extends SQLiteOpenHelper {
 
@@ -40,18 +43,18 @@ public final class GameDatabaseHelper extends SQLiteOpenHelper {
         db.execSQL(schemaFolder.toString());
 
         // fixed seed, so the generated puzzles are the same on every install
-        th1 rng = new th1();
-        rng.e = 20260930;
-        rng.f = 0;
-        rng.g = 0;
-        rng.h = 0;
-        rng.i = -20260931;
-        rng.j = -727644160;
+        XorWowRandom rng = new XorWowRandom();
+        rng.x = 20260930;
+        rng.y = 0;
+        rng.z = 0;
+        rng.w = 0;
+        rng.v = -20260931;
+        rng.addend = -727644160;
         
         // The generator is advanced 64 times before use; changing this count or the field values
         // above changes every generated puzzle.
         for (int w = 0; w < 64; w++) {
-            rng.b();
+            rng.nextInt();
         }
 
         HashSet usedSet = new HashSet();
@@ -100,7 +103,7 @@ public final class GameDatabaseHelper extends SQLiteOpenHelper {
     }
 
     // Tops the folder up to 50 games by removing clues while the puzzle keeps a single solution
-    public static void generateGames(SQLiteDatabase db, long folderId, int numClues, th1 rng, HashSet usedSet) {
+    public static void generateGames(SQLiteDatabase db, long folderId, int numClues, XorWowRandom rng, HashSet usedSet) {
 
 
         int shuffle = 0;
@@ -111,9 +114,9 @@ public final class GameDatabaseHelper extends SQLiteOpenHelper {
         try {
             cursorCount = cursor.getCount();
         } catch (Throwable e) {
-            // On failure the cursor and the error go to m4.n before the error is rethrown; on
-            // success the cursor is closed right after counting.
-            m4.n(cursor, e);
+            // On failure the cursor and the error go to CloseableKt.closeFinally before the error is
+            // rethrown; on success the cursor is closed right after counting.
+            CloseableKt.closeFinally(cursor, e);
             throw e;
         }
         cursor.close();
@@ -133,7 +136,7 @@ public final class GameDatabaseHelper extends SQLiteOpenHelper {
             int filled = 81;
 
             // Cells 0 to 80 are visited in the order that KeyCodeMapper.shuffled returns for this range and rng.
-            ArrayList cells = (ArrayList) KeyCodeMapper.shuffled(new w40(0, 80, 1), rng);
+            ArrayList cells = (ArrayList) KeyCodeMapper.shuffled(new IntRange(0, 80), rng);
             for (Object cellValue : cells) {
                 int cell = ((Number) cellValue).intValue();
                 // Removal stops once the clues are down to numClues: with 38 that is after 43

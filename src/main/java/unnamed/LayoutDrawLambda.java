@@ -3,7 +3,7 @@
  * case casts to the types it needs. Case 0 copies values into a scope object, case 1 attaches and
  * configures a view, and case 2 passes a slice of a list to a navigator. The second constructor
  * sets caseId 3, which falls to the default branch that draws a single stroked line. Every branch
- * except case 1 returns uc1.a.
+ * except case 1 returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -13,7 +13,14 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LayoutDrawLambda extends y60 implements i00 {
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+public final class LayoutDrawLambda extends Lambda implements Function1 {
     public final int caseId;
 
     public final Object state;
@@ -51,7 +58,7 @@ public final class LayoutDrawLambda extends y60 implements i00 {
     }
 
     @Override
-    public final Object i(Object p1) {
+    public final Object invoke(Object p1) {
         se1 paragraph;
         Object state;
         Object owner;
@@ -60,7 +67,7 @@ public final class LayoutDrawLambda extends y60 implements i00 {
         Object drawScope;
         int caseId = this.caseId;
         paragraph = null;
-        uc1 unit = uc1.a;
+        Unit unit = Unit.INSTANCE;
         drawScope = this.drawScope;
         textLayout = this.textLayout;
         state = this.state;
@@ -73,7 +80,7 @@ public final class LayoutDrawLambda extends y60 implements i00 {
                 final la0 nodeInfo = ((g6) owner).a;
                 final e30 painter = (e30) density;
                 final p8 formatter = (p8) textLayout;
-                final i00 tracker = (i00) drawScope;
+                final Function1 tracker = (Function1) drawScope;
 
                 modifierScope.h = placement;
                 modifierScope.i = painter;
@@ -91,32 +98,32 @@ public final class LayoutDrawLambda extends y60 implements i00 {
 
                 // The view is added to its own q, using r, before i configures it.
                 cardView.q.addView(cardView, cardView.r);
-                cardView.i((g00) owner, (hq0) density, (String) textLayout, (h70) drawScope);
+                cardView.i((Function0) owner, (hq0) density, (String) textLayout, (h70) drawScope);
                 return new o4(2, cardView);
 
             }
             case 2: {
                 mg0 lifecycle = (mg0) p1;
 
-                ws0 slice = (ws0) density;
+                Ref.IntRef slice = (Ref.IntRef) density;
                 lifecycle.getClass();
 
 
-                ((us0) state).d = true;
+                ((Ref.BooleanRef) state).element = true;
                 ArrayList stack = (ArrayList) owner;
                 int idx = stack.indexOf(lifecycle);
                 List list;
-                // When lifecycle is in the list, the entries from slice.d up to and including it
-                // are passed on and slice.d moves past it, so a later call continues from there.
-                // For example, with slice.d at 1 and lifecycle at 3, entries 1 to 3 go out and
-                // slice.d becomes 4. Otherwise uu.d is passed.
+                // When lifecycle is in the list, the entries from slice.element up to and including
+                // it are passed on and slice.element moves past it, so a later call continues from
+                // there. For example, with slice.element at 1 and lifecycle at 3, entries 1 to 3 go
+                // out and slice.element becomes 4. Otherwise EmptyList.INSTANCE is passed.
                 if (idx != -1) {
-                    int i = slice.d;
+                    int i = slice.element;
                     list = stack.subList(i, idx + 1);
-                    slice.d = idx + 1;
+                    slice.element = idx + 1;
                 } else
                 {
-                    list = uu.d;
+                    list = EmptyList.INSTANCE;
 
                 }
                 ih0 navigator = (ih0) textLayout;

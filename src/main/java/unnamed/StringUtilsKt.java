@@ -1,12 +1,16 @@
 /*
  * String helpers built around one search routine, indexOf2, which replace, substringAfter and
  * contains all call. When the text is not a String, indexOf2 falls back to regionMatchesImpl. trim
- * and isBlank share one character test, n60.G, and treat every character for which it returns true
+ * and isBlank share one character test, CharsKt.isWhitespace, and treat every character for which it returns true
  * as blank. All methods are static and keep no state, so they can be called in any order.
  */
 package unnamed;
 
-public abstract class StringUtilsKt extends a41 {
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.CharsKt;
+
+public abstract class StringUtilsKt {
     /**
      * Returns a string of ten 'H' characters, built by filling a char array.
      */
@@ -88,7 +92,7 @@ public abstract class StringUtilsKt extends a41 {
         int i = 0;
         boolean startFound = false;
         while (i <= length) {
-            boolean isWhitespace = n60.G(charSequence.charAt(!startFound ? i : length));
+            boolean isWhitespace = CharsKt.isWhitespace(charSequence.charAt(!startFound ? i : length));
             if (!startFound) {
                 if (!isWhitespace) {
                     startFound = true;
@@ -128,13 +132,12 @@ public abstract class StringUtilsKt extends a41 {
         int startIndex2 = startIndex < 0 ? 0 : startIndex;
         int currentLength = text.length();
 
-        // The code reads this range's f as the step, always 1 here, and its e as the inclusive
-        // end.
-        u40 indices = new w40(startIndex2, textLength > currentLength ? currentLength : textLength, 1);
+        // The code reads this range's step, always 1 here, and its last value as the inclusive end.
+        IntProgression indices = new IntRange(startIndex2, textLength > currentLength ? currentLength : textLength);
 
         boolean isString = text instanceof String;
-        int step = indices.f;
-        int endIndex = indices.e;
+        int step = indices.getStep();
+        int endIndex = indices.getLast();
 
         if (!isString || string == null) {
             int endIndex2;
@@ -238,7 +241,7 @@ public abstract class StringUtilsKt extends a41 {
 
 
     /**
-     * Returns true when every character passes n60.G, so an empty sequence is blank; getClass()
+     * Returns true when every character passes CharsKt.isWhitespace, so an empty sequence is blank; getClass()
      * makes a null argument throw NullPointerException first.
      */
     public static boolean isBlank(CharSequence text) {
@@ -252,7 +255,7 @@ public abstract class StringUtilsKt extends a41 {
         while (true) {
 
             if (i < length) {
-                if (!n60.G(text.charAt(i))) {
+                if (!CharsKt.isWhitespace(text.charAt(i))) {
                     blank0 = false;
                     break;
                 } else {

@@ -40,11 +40,11 @@ public class SudokuUtilsTest {
         return true;
     }
 
-    static th1 seeded() {
-        th1 rng = new th1();
-        rng.e = 7;
-        rng.i = -8;
-        rng.j = 12345;
+    static XorWowRandom seeded() {
+        XorWowRandom rng = new XorWowRandom();
+        rng.x = 7;
+        rng.v = -8;
+        rng.addend = 12345;
         return rng;
     }
 
