@@ -1,5 +1,5 @@
 // Stands in for the library's text formatter type.
 package unnamed;
 
-public interface p8 {
+public interface TextFormatter {
 }

@@ -1,5 +1,5 @@
 // Stands in for the library's text painter type.
 package unnamed;
 
-public interface e30 {
+public interface TextPainter {
 }

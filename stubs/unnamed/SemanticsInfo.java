@@ -3,12 +3,12 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class la0 {
+public final class SemanticsInfo {
     public final Object r;
     public final Object s;
     public final HashMap<Object, Object> config = new HashMap<>();
 
-    public la0(Object r, Object s) {
+    public SemanticsInfo(Object r, Object s) {
         this.r = r;
         this.s = s;
     }

@@ -3,12 +3,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ra0 {
-    public p8 c;
-    public Function1 d;
+public final class TextFieldScope {
+    public TextFormatter formatter;
+    public Function1 tracker;
     public Object e;
     public Object f;
-    public se1 g;
-    public w81 h;
-    public e30 i;
+    public Paragraph paragraph;
+    public TextFieldValue value;
+    public TextPainter painter;
 }

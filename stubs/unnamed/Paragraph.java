@@ -1,5 +1,5 @@
 // Stands in for the library's paragraph type read from a node's semantics.
 package unnamed;
 
-public interface se1 {
+public interface Paragraph {
 }

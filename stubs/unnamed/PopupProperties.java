@@ -1,5 +1,5 @@
 // Stands in for the library's popup properties type.
 package unnamed;
 
-public interface hq0 {
+public interface PopupProperties {
 }

@@ -1,6 +1,6 @@
 // Stands in for the library's default cursor thickness in dp.
 package unnamed;
 
-public final class x71 {
-    public static final float a = 2f;
+public final class CursorDefaults {
+    public static final float THICKNESS = 2f;
 }

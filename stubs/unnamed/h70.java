@@ -1,5 +1,0 @@
-// Stands in for the library's layout direction type.
-package unnamed;
-
-public interface h70 {
-}

@@ -1,5 +1,0 @@
-// Stands in for the library's disposable effect scope.
-package unnamed;
-
-public interface ir {
-}
