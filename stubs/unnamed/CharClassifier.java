@@ -1,6 +1,7 @@
 // Stands in for merged library helpers: Compose UI's KeyEvent.type and Kotlin's Char.digitToInt / Char.isWhitespace.
 package unnamed;
 
+import androidx.compose.foundation.ClickableKt;
 import android.view.KeyEvent;
 import kotlin.text.CharsKt;
 
@@ -26,7 +27,7 @@ public final class CharClassifier {
     // body; defaults bit 2 keeps enabled at its default, true
     public static UiNode iconButton(ActionSupplier onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource, Object shape,
             ComposableBody content, Composer composer, int changed, int defaults) {
-        Board clickable = androidx.compose.foundation.a.d((defaults & 4) != 0 || enabled, null, onClick, 0);
+        Board clickable = ClickableKt.clickable((defaults & 4) != 0 || enabled, null, onClick, 0);
         UiNode node = composer.startLayout(BoxLayouts.boxMeasurePolicy(Alignments.center, false), (modifier == null ? EmptyModifier.INSTANCE : modifier).then(clickable));
         content.invoke(composer, 0);
         composer.endGroup(true);

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ClickableKt;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -24,7 +25,7 @@ public final class BoardGrid {
                     || (selected / 27 == i / 27 && selected % 9 / 3 == i % 9 / 3));
             long background = selected != null && selected == i ? style.selectedColor : related ? style.relatedColor : 0L;
             UiModifier cellModifier = new ModifierElement("cell", i).then(new ModifierElement("background", background))
-                    .then(androidx.compose.foundation.a.d(true, null, () -> onTap.invoke(cell), 0));
+                    .then(ClickableKt.clickable(true, null, () -> onTap.invoke(cell), 0));
             if (selected != null && selected == i) {
                 cellModifier = cellModifier.then(new ModifierElement("selected", true));
             }

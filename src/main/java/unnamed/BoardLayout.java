@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
@@ -76,7 +79,7 @@ public final class BoardLayout implements Function2 {
       // current density, read through the composition.
       if (expanded) {
         composer2.startReplaceableGroup(380418981);
-        FillElement fillElement = androidx.compose.foundation.layout.c.c;
+        FillElement fillElement = SizeKt.FillWholeMaxSize;
         WeakHashMap weakHashMap = AttachListener.views;
         Density density = ComposeAndroid.get(composer2).density;
         DensityHolder densityHolder = new DensityHolder(density);
@@ -88,7 +91,7 @@ public final class BoardLayout implements Function2 {
         // position in the slot table.
         composer2.startReplaceableGroup(380600021);
         composer2.endGroup(false);
-        modifier = Updater.unwrap(Updater.wrap(androidx.compose.foundation.layout.c.c));
+        modifier = Updater.unwrap(Updater.wrap(SizeKt.FillWholeMaxSize));
       }
       // Root box: the policy, key hash, local map and materialized modifier are all read before
       // startNode because the setters below apply them to the node being created or reused.
@@ -131,7 +134,7 @@ public final class BoardLayout implements Function2 {
       // indicator with default arguments; no actions are remembered on this path.
       if (loading) {
         composer2.startReplaceableGroup(240961062);
-        FillElement fillElement2 = androidx.compose.foundation.layout.c.c;
+        FillElement fillElement2 = SizeKt.FillWholeMaxSize;
         MeasurePolicy measurePolicy2 = BoxLayouts.boxMeasurePolicy(verticalAlignment, false);
         int n3 = composer2.compoundKeyHash;
         CompositionLocalMap compositionLocalMap2 = composer2.currentCompositionLocalMap();
@@ -166,7 +169,7 @@ public final class BoardLayout implements Function2 {
         // with the notes panel and the grid and a second column with the keypad.
         if (expanded) {
           composer2.startReplaceableGroup(241254167);
-          Board modifier4 = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.c, 8.0f);
+          Board modifier4 = PaddingKt.padding(SizeKt.FillWholeMaxSize, 8.0f);
           Arrangement spacedBy = Arrangements.spacedBy(new Dp(12.0f), ErrorHandlerDefaults.verticalArrangement, composer2, 6);
           int n4 = composer2.compoundKeyHash;
           CompositionLocalMap compositionLocalMap3 = composer2.currentCompositionLocalMap();
@@ -224,10 +227,10 @@ public final class BoardLayout implements Function2 {
           // Grid inputs: widths, heights, labels, items and indices from state, the selected cell
           // (boxed, so it can be null), a layout modifier, and selectCell as the tap handler; the
           // trailing ints are passed straight through.
-          BoardGrid.grid(widths, heights, labels, items, indices, selected, androidx.compose.foundation.layout.c.a, false, boardStyle, 0.0f, (Function1) selectCell, composer2, 1572864, 640);
+          BoardGrid.grid(widths, heights, labels, items, indices, selected, SizeKt.FillWholeMaxWidth, false, boardStyle, 0.0f, (Function1) selectCell, composer2, 1572864, 640);
           // Closes the first column node.
           composer2.endGroup(true);
-          Board modifier8 = Sizes.fraction(0.95f).then(androidx.compose.foundation.layout.c.b);
+          Board modifier8 = Sizes.fraction(0.95f).then(SizeKt.FillWholeMaxHeight);
           LayoutPolicy layoutPolicy3 = Columns.column(Dimens.small, horizontalAlignment, composer2, 6);
           int n6 = composer2.compoundKeyHash;
           CompositionLocalMap compositionLocalMap5 = composer2.currentCompositionLocalMap();
@@ -286,7 +289,7 @@ public final class BoardLayout implements Function2 {
           // Stacked layout: one column with 10 dp between children holding the notes panel, a box
           // that holds the grid, and the keypad below it.
           composer2.startReplaceableGroup(243441713);
-          Board modifier4 = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.c, 12.0f);
+          Board modifier4 = PaddingKt.padding(SizeKt.FillWholeMaxSize, 12.0f);
           LayoutPolicy layoutPolicy4 = Columns.column(new Dp(10.0f), horizontalAlignment, composer2, 6);
           int n8 = composer2.compoundKeyHash;
           CompositionLocalMap compositionLocalMap6 = composer2.currentCompositionLocalMap();
@@ -313,7 +316,7 @@ public final class BoardLayout implements Function2 {
           Alignments alignment = Alignments.center;
           // Only the grid sits in this box; the keypad follows in the column after the box node is
           // closed.
-          Board modifier6 = Spacers.fill(alignment).then(androidx.compose.foundation.layout.c.a);
+          Board modifier6 = Spacers.fill(alignment).then(SizeKt.FillWholeMaxWidth);
           MeasurePolicy measurePolicy3 = BoxLayouts.boxMeasurePolicy(verticalAlignment, false);
           int n10 = composer2.compoundKeyHash;
           CompositionLocalMap compositionLocalMap7 = composer2.currentCompositionLocalMap();
@@ -340,7 +343,7 @@ public final class BoardLayout implements Function2 {
           }
           // Same grid call as the two-column layout except for the modifier, built here from the
           // center alignment.
-          BoardGrid.grid(widths, heights, labels, items, indices, selected, androidx.compose.foundation.layout.a.e(alignment, 1.0f), false, boardStyle2, 0.0f, (Function1) selectCell, composer2, 1572864, 640);
+          BoardGrid.grid(widths, heights, labels, items, indices, selected, AspectRatioKt.aspectRatio(alignment, 1.0f), false, boardStyle2, 0.0f, (Function1) selectCell, composer2, 1572864, 640);
           composer2.endGroup(true);
           CellInputMode cells2 = state.cells;
           boolean showNotes2 = callbacks.showNotes;

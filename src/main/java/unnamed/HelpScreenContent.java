@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -64,7 +68,7 @@ public final class HelpScreenContent implements Function2 {
                     // three-stop vertical gradient, apply system-bar and window padding, make it
                     // vertically scrollable with a remembered scroll state, and pad the content by
                     // 24 horizontally and 20 vertically.
-                    FillElement fullFill = androidx.compose.foundation.layout.c.c;
+                    FillElement fullFill = SizeKt.FillWholeMaxSize;
                     ColorValue[] gradientColors = new ColorValue[3];
                     long topColor = UiKit.color(4294438358L);
                     gradientColors[0] = new ColorValue(topColor);
@@ -73,7 +77,7 @@ public final class HelpScreenContent implements Function2 {
                     long bottomColor = UiKit.color(4293382050L);
                     gradientColors[2] = new ColorValue(bottomColor);
                     List colors = ComposeSupport.listOf(gradientColors);
-                    UiModifier screenModifier = androidx.compose.foundation.layout.a.h(ScrollSupport.verticalScroll(NodeSupport.windowPadding(NodeSupport.barsPadding(androidx.compose.foundation.a.a(fullFill,
+                    UiModifier screenModifier = PaddingKt.padding(ScrollSupport.verticalScroll(NodeSupport.windowPadding(NodeSupport.barsPadding(BackgroundKt.background(fullFill,
                             new LinearGradientBrush(colors, 0L, 9187343241974906880L)))), ScrollSupport.rememberScrollState(composer)), 24.0F, 20.0F);
                     // The root column stacks its children 20 apart, start-aligned. This spacing
                     // separates the header, info block, headings, message, hints and steps.
@@ -104,7 +108,7 @@ public final class HelpScreenContent implements Function2 {
                     }
                     NodeSetter setModifier = NodeOps.setModifier;
                     NodeSupport.set(composer, setModifier, screenMaterialized);
-                    FillElement rowFill = androidx.compose.foundation.layout.c.a;
+                    FillElement rowFill = SizeKt.FillWholeMaxWidth;
                     VerticalAlign centerVertically = Alignments.centerVertically;
                     // The header row fills the width and centres its children vertically. It holds
                     // a single icon button.
@@ -133,7 +137,7 @@ public final class HelpScreenContent implements Function2 {
                     composer.endGroup(true);
                     // Reads the Android Context from the composition locals. It is needed for the
                     // package manager lookup and as an input of the remembered email action.
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // The support address string is looked up once here. It is reused both as the
                     // clickable text and as a key for the remembered click action.
                     String str = StringResources.get(R.string.support_email, composer);
@@ -233,7 +237,7 @@ public final class HelpScreenContent implements Function2 {
                     }
                     // The address is drawn in the accent colour, medium weight and underlined. The
                     // remembered action is passed into the modifier that wraps it.
-                    TextComponent.text(str, androidx.compose.foundation.a.d(false, null, (ActionSupplier) onEmailClick, 7), accent, 0L, medium, 0L, TextDecorations.underline, null,
+                    TextComponent.text(str, ClickableKt.clickable(false, null, (ActionSupplier) onEmailClick, 7), accent, 0L, medium, 0L, TextDecorations.underline, null,
                             0L, 0, false, 0, 0, emailStyle, composer, 100860288, 0, 65240);
                     composer.endGroup(true);
                     // A null or empty version selects the second branch. The two branches open
@@ -354,7 +358,7 @@ public final class HelpScreenContent implements Function2 {
                     HelpScreen.controlHint(StringResources.get(R.string.help_btn_clear, composer), composer, 0);
                     HelpScreen.controlHint(StringResources.get(R.string.help_btn_reset, composer), composer, 0);
                     composer.endGroup(true);
-                    FillElement stepsFill = androidx.compose.foundation.layout.c.a;
+                    FillElement stepsFill = SizeKt.FillWholeMaxWidth;
                     HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
                     // The steps column fills the width, centres its cards horizontally and spaces
                     // them 18 apart.

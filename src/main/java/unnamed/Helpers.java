@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.SizeKt;
+
 public final class Helpers {
     // kotlin.Result.failure: the boxed failed result resumeWith takes
     public static Object failure(Throwable exception) {
@@ -12,7 +15,7 @@ public final class Helpers {
 
     public static void notesPanel(PuzzleUiState state, BoardCallbacks callbacks, ActionSupplier onFillIn, ActionSupplier fillInNotes, Composer composer, int changed) {
         composer.startReplaceableGroup(-1392587467);
-        composer.startLayout(Arrangements.spacedBy(new Dp(12.0f), Alignments.centerVertically, composer, 6), androidx.compose.foundation.layout.c.a);
+        composer.startLayout(Arrangements.spacedBy(new Dp(12.0f), Alignments.centerVertically, composer, 6), SizeKt.FillWholeMaxWidth);
         composer.emitLeaf("text", state.statusText, new ModifierElement("color", callbacks.primary));
         composer.emitLeaf("text", state.mistakes / 60 + ":" + (state.mistakes % 60 < 10 ? "0" : "") + state.mistakes % 60, EmptyModifier.INSTANCE);
         if (state.solved) {
@@ -22,7 +25,7 @@ public final class Helpers {
             fillInNotes.get();
             return onFillIn == null ? kotlin.Unit.INSTANCE : onFillIn.get();
         };
-        composer.emitLeaf("text", "Fill in", androidx.compose.foundation.a.d(true, null, fill, 0));
+        composer.emitLeaf("text", "Fill in", ClickableKt.clickable(true, null, fill, 0));
         composer.endGroup(true);
         composer.endGroup(false);
     }

@@ -43,7 +43,7 @@ public class MainActivity extends ComponentActivity {
         callbacks = new BoardCallbacks(0xff1a1a1a00000000L, 0xff1e5aa800000000L, 0xffbbdefb00000000L, 0xffe8eaf600000000L, 0xffd32f2f00000000L, true, true);
         navigator = new Navigator("board", this::render, this::finish);
         HashMap<Object, Object> locals = new HashMap<>();
-        locals.put(AndroidCompositionLocals_androidKt.b, this);
+        locals.put(AndroidCompositionLocals_androidKt.getLocalContext(), this);
         locals.put(ComposeAndroid.LOCAL_DENSITY, new Density(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale));
         locals.put(StateRegistryLocals.LOCAL_REGISTRY, new StateRegistry(null));
         composer = new GridState(new UiNode(), new CompositionLocals(locals));

@@ -32,7 +32,7 @@ public class BoardLayoutTest {
 
     private static GridState composer(MainActivity host) {
         HashMap<Object, Object> locals = new HashMap<>();
-        locals.put(AndroidCompositionLocals_androidKt.b, host);
+        locals.put(AndroidCompositionLocals_androidKt.getLocalContext(), host);
         locals.put(ComposeAndroid.LOCAL_DENSITY, new Density(2f, 1f));
         locals.put(StateRegistryLocals.LOCAL_REGISTRY, new StateRegistry(null));
         return new GridState(new UiNode(), new CompositionLocals(locals));
