@@ -124,12 +124,12 @@ public final class BoardLayout implements Function2 {
       // All inputs are read from state once, so both layouts pass the same arrays and lists to the
       // grid and the keypad.
       boolean loading = state.loading;
+      int[] digitCounts = state.digitCounts;
+      int[] solution = state.solution;
+      ArrayList centerNotes = state.centerNotes;
+      ArrayList cornerNotes = state.cornerNotes;
       int[] givens = state.givens;
-      int[] indices = state.indices;
-      ArrayList items = state.items;
-      ArrayList labels = state.labels;
-      int[] heights = state.heights;
-      int[] widths = state.widths;
+      int[] board = state.board;
       // Loading: a full-size box aligned by verticalAlignment that holds only a linear progress
       // indicator with default arguments; no actions are remembered on this path.
       if (loading) {
@@ -224,10 +224,10 @@ public final class BoardLayout implements Function2 {
             selectCell = new IntActionReference(1, viewModel, PuzzleViewModel.class, "selectCell", "selectCell(I)V", 0, 0, 2);
             composer2.updateRememberedValue(selectCell);
           }
-          // Grid inputs: widths, heights, labels, items and indices from state, the selected cell
-          // (boxed, so it can be null), a layout modifier, and selectCell as the tap handler; the
-          // trailing ints are passed straight through.
-          BoardGrid.grid(widths, heights, labels, items, indices, selected, SizeKt.FillWholeMaxWidth, false, boardStyle, 0.0f, (Function1) selectCell, composer2, 1572864, 640);
+          // Grid inputs: board, givens, cornerNotes, centerNotes and solution from state, the
+          // selected cell (boxed, so it can be null), a layout modifier, and selectCell as the tap
+          // handler; the trailing ints are passed straight through.
+          BoardGrid.grid(board, givens, cornerNotes, centerNotes, solution, selected, SizeKt.FillWholeMaxWidth, false, boardStyle, 0.0f, (Function1) selectCell, composer2, 1572864, 640);
           // Closes the first column node.
           composer2.endGroup(true);
           Board modifier8 = Sizes.fraction(0.95f).then(SizeKt.FillWholeMaxHeight);
@@ -247,10 +247,10 @@ public final class BoardLayout implements Function2 {
             CompositionUtils.updateCompoundKeyHash(n6, composer2, n6, ComposeNodeSetters.setCompoundKeyHash);
           }
           Updater.set(composer2, ComposeNodeSetters.setModifier, modifier9);
-          // Keypad inputs: the cell list, givens, the showNotes and highlight flags, and four
+          // Keypad inputs: the input mode, digitCounts, the showNotes and highlight flags, and four
           // remembered actions for entering a digit, clearing the selection, changing edit mode
           // and restarting, each rebuilt by the same check on viewModel.
-          CellInputMode cells = state.cells;
+          CellInputMode inputMode = state.inputMode;
           boolean showNotes = callbacks.showNotes;
           boolean highlight = callbacks.highlight;
           boolean digitChanged = composer2.changed(viewModel);
@@ -280,7 +280,7 @@ public final class BoardLayout implements Function2 {
             restart = new ActionReference(0, viewModel, PuzzleViewModel.class, "resetPuzzle", "resetPuzzle()V", 0, 0, 9);
             composer2.updateRememberedValue(restart);
           }
-          KeypadKt.keypad(cells, givens, showNotes, highlight, function1, actionSupplier, editModeAction, (ActionSupplier) restart, null, composer2, 0);
+          KeypadKt.keypad(inputMode, digitCounts, showNotes, highlight, function1, actionSupplier, editModeAction, (ActionSupplier) restart, null, composer2, 0);
           // Closes the keypad column, then the outer node, then the expanded group.
           composer2.endGroup(true);
           composer2.endGroup(true);
@@ -343,9 +343,9 @@ public final class BoardLayout implements Function2 {
           }
           // Same grid call as the two-column layout except for the modifier, built here from the
           // center alignment.
-          BoardGrid.grid(widths, heights, labels, items, indices, selected, AspectRatioKt.aspectRatio(alignment, 1.0f), false, boardStyle2, 0.0f, (Function1) selectCell, composer2, 1572864, 640);
+          BoardGrid.grid(board, givens, cornerNotes, centerNotes, solution, selected, AspectRatioKt.aspectRatio(alignment, 1.0f), false, boardStyle2, 0.0f, (Function1) selectCell, composer2, 1572864, 640);
           composer2.endGroup(true);
-          CellInputMode cells2 = state.cells;
+          CellInputMode inputMode2 = state.inputMode;
           boolean showNotes2 = callbacks.showNotes;
           boolean highlight2 = callbacks.highlight;
           boolean digitChanged = composer2.changed(viewModel);
@@ -377,7 +377,7 @@ public final class BoardLayout implements Function2 {
           }
           // Same keypad call as the two-column layout; its remembered actions occupy separate
           // slots because each layout has its own group.
-          KeypadKt.keypad(cells2, givens, showNotes2, highlight2, function2, actionSupplier2, editModeAction2, (ActionSupplier) restart, null, composer2, 0);
+          KeypadKt.keypad(inputMode2, digitCounts, showNotes2, highlight2, function2, actionSupplier2, editModeAction2, (ActionSupplier) restart, null, composer2, 0);
           // Closes the column node, then the stacked group; the content group and root node are
           // closed after the branch.
           composer2.endGroup(true);

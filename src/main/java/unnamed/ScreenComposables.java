@@ -17,7 +17,7 @@ public final class ScreenComposables {
             selectCell = new IntActionReference(1, viewModel, PuzzleViewModel.class, "selectCell", "selectCell(I)V", 0, 0, 0);
             composer.updateRememberedValue(selectCell);
         }
-        BoardGrid.grid(state.widths, state.heights, state.labels, state.items, state.indices, state.selected, modifier, false, style, width,
+        BoardGrid.grid(state.board, state.givens, state.cornerNotes, state.centerNotes, state.solution, state.selected, modifier, false, style, width,
                 (Function1) selectCell, composer, 0, 128);
         composer.endGroup(false);
     }

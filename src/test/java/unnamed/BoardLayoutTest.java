@@ -73,7 +73,7 @@ public class BoardLayoutTest {
         assertEquals(81, column.children.get(1).withElement("cell").size());
         assertTrue(column.children.get(2).texts().contains("Clear"));
 
-        int[] givens = vm.getUiState().getValue().heights;
+        int[] givens = vm.getUiState().getValue().givens;
         int empty = 0;
         while (givens[empty] != 0) {
             empty++;
@@ -81,22 +81,22 @@ public class BoardLayoutTest {
         column.children.get(1).withElement("cell").get(empty).click();
         assertEquals(Integer.valueOf(empty), vm.getSelectedCell().getValue());
         button(column, "7").click();
-        assertEquals(7, vm.getUiState().getValue().widths[empty]);
+        assertEquals(7, vm.getUiState().getValue().board[empty]);
         Object clear = button(column, "Clear").modifier.get("click");
         button(column, "Clear").click();
-        assertEquals(0, vm.getUiState().getValue().widths[empty]);
+        assertEquals(0, vm.getUiState().getValue().board[empty]);
         button(column, "Mode: VALUE").click();
         assertEquals(CellInputMode.CORNER, vm.getInputMode().getValue());
         button(column, "Fill in").click();
-        assertFalse(vm.getUiState().getValue().labels.get(empty).isEmpty());
+        assertFalse(vm.getUiState().getValue().cornerNotes.get(empty).isEmpty());
 
         column = compose(host, false, vm, vm.getUiState().getValue(), callbacks, c).children.get(0);
         assertSame(clear, button(column, "Clear").modifier.get("click"));
         assertTrue(column.withElement("cell").get(empty).modifier.has("selected"));
         assertEquals("Mode: CORNER", button(column, "Mode: CORNER").text);
         button(column, "Reset").click();
-        assertArrayEquals(givens, vm.getUiState().getValue().widths);
-        assertTrue(vm.getUiState().getValue().labels.get(empty).isEmpty());
+        assertArrayEquals(givens, vm.getUiState().getValue().board);
+        assertTrue(vm.getUiState().getValue().cornerNotes.get(empty).isEmpty());
     }
 
     @Test

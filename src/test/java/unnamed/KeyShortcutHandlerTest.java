@@ -28,24 +28,24 @@ public class KeyShortcutHandlerTest {
             Thread.sleep(20);
         }
         int cell = 0;
-        while (vm.getUiState().getValue().heights[cell] != 0) cell++;
+        while (vm.getUiState().getValue().givens[cell] != 0) cell++;
         vm.selectCell(cell);
         KeyShortcutHandler handler = new KeyShortcutHandler(vm);
 
         assertEquals(true, handler.handleKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_NUMPAD_4, KeyEvent.META_SHIFT_ON)));
         assertEquals(true, handler.handleKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_5, KeyEvent.META_ALT_ON)));
         PuzzleUiState state = vm.getUiState().getValue();
-        assertEquals(Collections.singleton(4), state.labels.get(cell));
-        assertEquals(Collections.singleton(5), state.items.get(cell));
-        assertEquals(0, state.widths[cell]);
+        assertEquals(Collections.singleton(4), state.cornerNotes.get(cell));
+        assertEquals(Collections.singleton(5), state.centerNotes.get(cell));
+        assertEquals(0, state.board[cell]);
 
         assertEquals(false, handler.handleKeyEvent(key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_7, 0)));
         assertEquals(false, handler.handleKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0)));
         assertSame(state, vm.getUiState().getValue());
 
         assertEquals(true, handler.handleKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_NUMPAD_6, 0)));
-        assertEquals(6, vm.getUiState().getValue().widths[cell]);
+        assertEquals(6, vm.getUiState().getValue().board[cell]);
         assertEquals(true, handler.handleKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL, 0)));
-        assertEquals(0, vm.getUiState().getValue().widths[cell]);
+        assertEquals(0, vm.getUiState().getValue().board[cell]);
     }
 }

@@ -62,7 +62,7 @@ public class PuzzleViewModelTest {
     // waits for the last edit's write (writes run in parallel and may land out of order), then returns the row
     private GameRecord saved(PuzzleViewModel vm) {
         PuzzleUiState s = state(vm);
-        String text = SudokuUtils.toSaveString(s.widths, s.labels, s.items);
+        String text = SudokuUtils.toSaveString(s.board, s.cornerNotes, s.centerNotes);
         GameRecord[] row = new GameRecord[1];
         waitFor(() -> {
             row[0] = PuzzleStoreKt.loadPuzzleRecord(app, 1);
@@ -77,9 +77,9 @@ public class PuzzleViewModelTest {
         PuzzleUiState s = state(vm);
         int[] solution = givens.clone();
         assertTrue(SudokuUtils.solve(solution));
-        assertArrayEquals(givens, s.heights);
-        assertArrayEquals(givens, s.widths);
-        assertArrayEquals(solution, s.indices);
+        assertArrayEquals(givens, s.givens);
+        assertArrayEquals(givens, s.board);
+        assertArrayEquals(solution, s.solution);
         assertEquals("Easy", s.statusText);
         assertFalse(s.solved);
         tick(3);
@@ -87,7 +87,7 @@ public class PuzzleViewModelTest {
 
         PuzzleViewModel missing = open(999);
         assertEquals("", missing.getStatusText().getValue());
-        assertArrayEquals(new int[81], state(missing).heights);
+        assertArrayEquals(new int[81], state(missing).givens);
     }
 
     @Test
@@ -97,7 +97,7 @@ public class PuzzleViewModelTest {
         PuzzleViewModel vm = open(1);
         vm.selectCell(1);
         vm.enterValue(9);
-        assertEquals(4, state(vm).widths[1]);
+        assertEquals(4, state(vm).board[1]);
 
         vm.selectCell(2);
         vm.setEditMode(CellInputMode.CORNER);
@@ -114,8 +114,8 @@ public class PuzzleViewModelTest {
         vm.selectCell(80);
         vm.toggleNote(3, true);
         assertEquals(1, saved(vm).state);
-        assertEquals(Set.of(3), state(vm).labels.get(2));
-        assertEquals(Set.of(3), state(vm).items.get(18));
+        assertEquals(Set.of(3), state(vm).cornerNotes.get(2));
+        assertEquals(Set.of(3), state(vm).centerNotes.get(18));
 
         // remove-notes: the 3 leaves row 0 and column 0 but not cell 80
         vm.setEditMode(CellInputMode.VALUE);
@@ -123,10 +123,10 @@ public class PuzzleViewModelTest {
         vm.enterValue(3);
         assertEquals(1, saved(vm).state);
         PuzzleUiState s = state(vm);
-        assertEquals(3, s.widths[0]);
-        assertEquals(Set.of(), s.labels.get(2));
-        assertEquals(Set.of(), s.items.get(18));
-        assertEquals(Set.of(3), s.labels.get(80));
+        assertEquals(3, s.board[0]);
+        assertEquals(Set.of(), s.cornerNotes.get(2));
+        assertEquals(Set.of(), s.centerNotes.get(18));
+        assertEquals(Set.of(3), s.cornerNotes.get(80));
         assertEquals(Integer.valueOf(0), s.selected);
 
         prefs.edit().putBoolean(SudokuSettings.REMOVE_NOTES, false).putBoolean(SudokuSettings.AUTO_ADVANCE, true).commit();
@@ -136,7 +136,7 @@ public class PuzzleViewModelTest {
         vm.selectCell(0);
         vm.enterValue(4);
         saved(vm);
-        assertEquals(Set.of(4), state(vm).labels.get(2));
+        assertEquals(Set.of(4), state(vm).cornerNotes.get(2));
         assertEquals(Integer.valueOf(1), state(vm).selected);
         vm.selectCell(80);
         vm.enterValue(5);
@@ -144,22 +144,22 @@ public class PuzzleViewModelTest {
         assertEquals(Integer.valueOf(0), state(vm).selected);
         vm.clearCell();
         saved(vm);
-        assertEquals(0, state(vm).widths[0]);
+        assertEquals(0, state(vm).board[0]);
 
         vm.fillCandidates();
         saved(vm);
         s = state(vm);
         for (int cell = 0; cell < 81; cell++) {
-            Set<?> expected = s.widths[cell] == 0 ? SudokuUtils.candidatesFor(cell, s.widths) : Set.of();
-            assertEquals(expected, s.labels.get(cell));
+            Set<?> expected = s.board[cell] == 0 ? SudokuUtils.candidatesFor(cell, s.board) : Set.of();
+            assertEquals(expected, s.cornerNotes.get(cell));
         }
 
         tick(2);
         vm.resetPuzzle();
         assertEquals(0, saved(vm).state);
         s = state(vm);
-        assertArrayEquals(givens, s.widths);
-        assertTrue(s.labels.stream().allMatch(Set::isEmpty));
+        assertArrayEquals(givens, s.board);
+        assertTrue(s.cornerNotes.stream().allMatch(Set::isEmpty));
         assertEquals(0, s.mistakes);
         assertNull(s.selected);
 
@@ -167,7 +167,7 @@ public class PuzzleViewModelTest {
         tick(2);
         for (int cell = 0; cell < 81; cell++) {
             vm.selectCell(cell);
-            vm.enterValue(s.indices[cell]);
+            vm.enterValue(s.solution[cell]);
             saved(vm);
         }
         assertTrue(state(vm).solved);
@@ -193,17 +193,17 @@ public class PuzzleViewModelTest {
         assertEquals(2, PuzzleStoreKt.loadPuzzleRecord(app, 1).mistakes);
 
         PuzzleUiState after = state(open(1));
-        assertArrayEquals(before.widths, after.widths);
-        assertEquals(before.labels, after.labels);
-        assertEquals(before.items, after.items);
+        assertArrayEquals(before.board, after.board);
+        assertEquals(before.cornerNotes, after.cornerNotes);
+        assertEquals(before.centerNotes, after.centerNotes);
         assertEquals(2, after.mistakes);
         controller.destroy();
 
-        int[] bad = before.widths.clone();
+        int[] bad = before.board.clone();
         bad[1] = 9;
-        PuzzleStoreKt.copyStateToStore(app, 1, SudokuUtils.toSaveString(bad, before.labels, before.items), 1, 0);
+        PuzzleStoreKt.copyStateToStore(app, 1, SudokuUtils.toSaveString(bad, before.cornerNotes, before.centerNotes), 1, 0);
         PuzzleUiState fresh = state(open(1));
-        assertArrayEquals(givens, fresh.widths);
-        assertEquals(Set.of(), fresh.labels.get(2));
+        assertArrayEquals(givens, fresh.board);
+        assertEquals(Set.of(), fresh.cornerNotes.get(2));
     }
 }
