@@ -7,8 +7,6 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsAnimationCompat;
 
 public final class ViewState {
-    public static int STATE;
-
     public static void setState(View view, WindowInsetsAnimationCompat.Callback callback) {
         ViewCompat.setWindowInsetsAnimationCallback(view, callback);
     }

@@ -25,21 +25,21 @@ public final class AnchorInfo {
     }
 
     @Override
-    public final boolean equals(Object you) {
-        if (this == you) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
-        } else if (!(you instanceof AnchorInfo)) {
+        } else if (!(other instanceof AnchorInfo)) {
             return false;
         }
-        AnchorInfo that_ = (AnchorInfo)you;
+        AnchorInfo that = (AnchorInfo) other;
         // The direction is compared by reference, which matches equals only when each direction
         // value is a single shared instance.
-        if (this.direction != that_.direction) {
+        if (this.direction != that.direction) {
             return false;
-        } else if (this.offset != that_.offset) {
+        } else if (this.offset != that.offset) {
             return false;
         }
-        return this.selectableId == that_.selectableId;
+        return this.selectableId == that.selectableId;
     }
 
     public AnchorInfo(ResolvedDirection direction, int offset, long selectableId) {

@@ -1,6 +1,6 @@
 /*
  * Callback whose invoke casts its first argument to GridState, only unboxes the second, and passes board, that
- * group, RuntimeHelpers.updateChangedFlags(mask | 1) and limit to GridOps.apply, returning Unit.INSTANCE.
+ * composer, RuntimeHelpers.updateChangedFlags(mask | 1) and limit to GridOps.apply, returning Unit.INSTANCE.
  */
 package unnamed;
 
@@ -24,12 +24,12 @@ public final class CellUpdateLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object gridState, Object integer) {
-        GridState group = (GridState) gridState;
+        GridState composer = (GridState) gridState;
         ((Number) integer).intValue();
 
-        int cell = RuntimeHelpers.updateChangedFlags(this.mask | 1);
+        int $dirty = RuntimeHelpers.updateChangedFlags(this.mask | 1);
         
-        GridOps.apply(board, group, cell, limit);
+        GridOps.apply(board, composer, $dirty, limit);
 
         return Unit.INSTANCE;
     }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface ChangeListener extends NodeCallback {
-    void onChanged(ChangeTarget intval);
+    void onChanged(ChangeTarget target);
 }

@@ -128,8 +128,6 @@ public final class DisposeAction implements Disposable {
                 // first run leaves 1 and does nothing, and the second leaves 0 and detaches. A run
                 // at 0 makes the count negative, and no later run reaches zero again.
                 if (--listener.attachCount == 0) {
-                    // Reading the field makes sure ViewState is initialized.
-                    int stateValue = ViewState.STATE;
                     ViewCompatHelper.setCallback(view, null);
                     ViewState.setState(view, null);
                     view.removeOnAttachStateChangeListener(listener.attachStateListener);

@@ -1,5 +1,5 @@
 /*
- * Maps kind to one navigation call on owner and always returns UnitValue.INSTANCE, so a caller
+ * Maps kind to one navigation call on owner and always returns Unit.INSTANCE, so a caller
  * gets the same value whichever route is taken.
  */
 package unnamed;

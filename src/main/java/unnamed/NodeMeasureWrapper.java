@@ -28,7 +28,6 @@ public final class NodeMeasureWrapper extends NodeCoordinator {
     // Constraints are stored before measuring so they are current while the policy runs; the
     // policy's result becomes this coordinator's placeable, and the method returns this.
     this.setMeasurementConstraints(constraints);
-    new Constraints(constraints);
     LayoutNode layoutNode = this.layoutNode;
     NodeMeasurePolicy measurePolicy = layoutNode.measurePolicy;
     NodeChain nodeChain = layoutNode.outer;
@@ -42,46 +41,46 @@ public final class NodeMeasureWrapper extends NodeCoordinator {
   }
 
   @Override
-  public final int minIntrinsicWidth(int w) {
+  public final int minIntrinsicWidth(int height) {
     LayoutNode layoutNode = this.layoutNode;
     NodeMeasurePolicy measurePolicy = layoutNode.measurePolicy;
     NodeChain nodeChain = layoutNode.outer;
     nodeChain.getClass();
     NodeCoordinator coordinator = nodeChain.innermost();
     coordinator.getClass();
-    return measurePolicy.minIntrinsicWidth(this, coordinator, w);
+    return measurePolicy.minIntrinsicWidth(this, coordinator, height);
   }
 
   @Override
-  public final int maxIntrinsicWidth(int w) {
+  public final int maxIntrinsicWidth(int height) {
     LayoutNode layoutNode = this.layoutNode;
     NodeMeasurePolicy measurePolicy = layoutNode.measurePolicy;
     NodeChain nodeChain = layoutNode.outer;
     nodeChain.getClass();
     NodeCoordinator coordinator = nodeChain.innermost();
     coordinator.getClass();
-    return measurePolicy.maxIntrinsicWidth(this, coordinator, w);
+    return measurePolicy.maxIntrinsicWidth(this, coordinator, height);
   }
 
   @Override
-  public final int minIntrinsicHeight(int w) {
+  public final int minIntrinsicHeight(int width) {
     LayoutNode layoutNode = this.layoutNode;
     NodeMeasurePolicy measurePolicy = layoutNode.measurePolicy;
     NodeChain nodeChain = layoutNode.outer;
     nodeChain.getClass();
     NodeCoordinator coordinator = nodeChain.innermost();
     coordinator.getClass();
-    return measurePolicy.minIntrinsicHeight(this, coordinator, w);
+    return measurePolicy.minIntrinsicHeight(this, coordinator, width);
   }
 
   @Override
-  public final int maxIntrinsicHeight(int w) {
+  public final int maxIntrinsicHeight(int width) {
     LayoutNode layoutNode = this.layoutNode;
     NodeMeasurePolicy measurePolicy = layoutNode.measurePolicy;
     NodeChain nodeChain = layoutNode.outer;
     nodeChain.getClass();
     NodeCoordinator coordinator = nodeChain.innermost();
     coordinator.getClass();
-    return measurePolicy.maxIntrinsicHeight(this, coordinator, w);
+    return measurePolicy.maxIntrinsicHeight(this, coordinator, width);
   }
 }

@@ -40,11 +40,10 @@ public final class PreHandlerUncaughtHandler extends AbstractHandler implements 
                     found = null;
                 }
 
-                Method candidate = found;
                 // Only a public static method is kept, because it is invoked with a null receiver
                 // and without setAccessible.
-                if (candidate != null && (Modifier.isPublic(candidate.getModifiers()) && Modifier.isStatic(candidate.getModifiers()))) {
-                    method = candidate;
+                if (found != null && (Modifier.isPublic(found.getModifiers()) && Modifier.isStatic(found.getModifiers()))) {
+                    method = found;
                 }
 
                 // Storing the result, even null, replaces the sentinel, so the lookup is never
@@ -65,9 +64,8 @@ public final class PreHandlerUncaughtHandler extends AbstractHandler implements 
                 handler = (Thread.UncaughtExceptionHandler) result;
             }
 
-            Thread.UncaughtExceptionHandler preHandler = handler;
-            if (preHandler != null) {
-                preHandler.uncaughtException(Thread.currentThread(), e);
+            if (handler != null) {
+                handler.uncaughtException(Thread.currentThread(), e);
             }
         }
     }

@@ -8,12 +8,12 @@ import java.util.Random;
 public abstract class RandomIntProvider extends BaseRandom {
     public abstract Random getRandom();
 
-    // keeps the upper i bits of a random int; 0 when i is 0
+    // keeps the upper bitCount bits of a random int; 0 when bitCount is 0
     @Override
-    public final int nextBits(int i) {
-        // Example: nextInt gives -1 and i is 3. Then -1 >>> 29 is 7, and the mask -3 >> 31 is all
+    public final int nextBits(int bitCount) {
+        // Example: nextInt gives -1 and bitCount is 3. Then -1 >>> 29 is 7, and the mask -3 >> 31 is all
         // ones, so the result is 7.
-        return getRandom().nextInt() >>> 32 - i & -i >> 31;
+        return getRandom().nextInt() >>> 32 - bitCount & -bitCount >> 31;
     }
 
     @Override

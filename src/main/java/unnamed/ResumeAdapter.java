@@ -58,13 +58,13 @@ public final class ResumeAdapter extends BaseContinuation {
   }
 
   @Override
-  public final Object invoke(Object result) {
+  public final Object invoke(Object cause) {
     switch (kind) {
       case 0: 
       case 1: 
       default: 
         // Every kind takes this one path, with the argument cast to Throwable first.
-        this.resumeWithException((Throwable) result);
+        this.resumeWithException((Throwable) cause);
         break;
     }
     return Unit.INSTANCE;

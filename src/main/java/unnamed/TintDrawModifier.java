@@ -28,7 +28,7 @@ public final class TintDrawModifier extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     DrawScope ds = (DrawScope) obj;
-    Pixel pixel = Dimens.circleBounds(ds, Geometry.minDimension(ds.drawContext.size()) / 2f);
+    Pixel circle = Dimens.circleBounds(ds, Geometry.minDimension(ds.drawContext.size()) / 2f);
     ColorFilter filter;
     // API 29 and up get the filter from ColorFilters; older releases build a PorterDuffColorFilter
     // from the ARGB int and the mode that Util.blendMode converts.
@@ -37,7 +37,7 @@ public final class TintDrawModifier extends Lambda implements Function1 {
     } else {
       filter = new PorterDuffColorFilter(Util.toArgb(this.tintColor), Util.blendMode(5));
     }
-    ColorFilterHolder z = new ColorFilterHolder(this.tintColor, 5, filter);
-    return ds.drawWith(new TintedContent(this.content, this.clip, pixel, z));
+    ColorFilterHolder tint = new ColorFilterHolder(this.tintColor, 5, filter);
+    return ds.drawWith(new TintedContent(this.content, this.clip, circle, tint));
   }
 }
