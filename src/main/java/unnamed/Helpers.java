@@ -17,7 +17,7 @@ public final class Helpers {
         composer.startReplaceableGroup(-1392587467);
         composer.startLayout(Arrangements.spacedBy(new Dp(12.0f), Alignments.centerVertically, composer, 6), SizeKt.FillWholeMaxWidth);
         composer.emitLeaf("text", state.statusText, new ModifierElement("color", callbacks.primary));
-        composer.emitLeaf("text", state.mistakes / 60 + ":" + (state.mistakes % 60 < 10 ? "0" : "") + state.mistakes % 60, EmptyModifier.INSTANCE);
+        composer.emitLeaf("text", state.elapsedSeconds / 60 + ":" + (state.elapsedSeconds % 60 < 10 ? "0" : "") + state.elapsedSeconds % 60, EmptyModifier.INSTANCE);
         if (state.solved) {
             composer.emitLeaf("text", "Solved", EmptyModifier.INSTANCE);
         }

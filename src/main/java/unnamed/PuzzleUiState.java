@@ -20,12 +20,12 @@ public final class PuzzleUiState {
     public final boolean solved;
     // input mode and per-digit counts, as the keypad takes them
     public final CellInputMode inputMode;
-    public final int mistakes;
+    public final int elapsedSeconds;
     public final int[] digitCounts;
 
     public PuzzleUiState(boolean loading, String statusText, int[] board, int[] givens, List<? extends Set<Integer>> cornerNotes,
             List<? extends Set<Integer>> centerNotes, int[] solution, Integer selected, boolean solved, CellInputMode inputMode,
-            int mistakes, int[] digitCounts) {
+            int elapsedSeconds, int[] digitCounts) {
         this.loading = loading;
         this.statusText = statusText;
         this.board = board;
@@ -36,7 +36,7 @@ public final class PuzzleUiState {
         this.selected = selected;
         this.solved = solved;
         this.inputMode = inputMode;
-        this.mistakes = mistakes;
+        this.elapsedSeconds = elapsedSeconds;
         this.digitCounts = digitCounts;
     }
 }

@@ -4,8 +4,8 @@
  * progress. Edits change board and the two note lists in place and then call updateState, which
  * rebuilds the immutable uiState snapshot and, when asked, writes progress to the store on IO.
  * Nothing is written until puzzleLoaded becomes true after a successful load. A coroutine kept in
- * saveJob adds one to mistakes every second until the puzzle is solved. onCleared makes a final
- * blocking write.
+ * tickerJob adds one to elapsedSeconds every second until the puzzle is solved. onCleared makes a
+ * final blocking write.
  */
 package unnamed
 
@@ -59,7 +59,7 @@ class PuzzleViewModel(application: Application, savedStateHandle: SavedStateHand
 	
 	val selectedCell = androidx.compose.runtime.mutableStateOf<Int?>(null)
 	val inputMode = androidx.compose.runtime.mutableStateOf(CellInputMode.VALUE)
-	val mistakes = androidx.compose.runtime.mutableStateOf(0)
+	val elapsedSeconds = androidx.compose.runtime.mutableStateOf(0)
 	val statusText = androidx.compose.runtime.mutableStateOf("")
 	val loading = androidx.compose.runtime.mutableStateOf(true)
 	/**
@@ -69,7 +69,7 @@ class PuzzleViewModel(application: Application, savedStateHandle: SavedStateHand
 	val uiState = androidx.compose.runtime.mutableStateOf(buildState())
 	
 	private var puzzleLoaded = false
-	private var saveJob: Job? = null
+	private var tickerJob: Job? = null
 	
 	init {
 		viewModelScope.launch {
@@ -126,7 +126,7 @@ class PuzzleViewModel(application: Application, savedStateHandle: SavedStateHand
 		}
 		
 		// A negative stored count becomes 0.
-		mistakes.value = record.mistakes.toInt().coerceAtLeast(0)
+		elapsedSeconds.value = record.elapsedSeconds.toInt().coerceAtLeast(0)
 		val puzzleSet = withContext(Dispatchers.IO) { loadPuzzleSet(application, record.setId) }
 		statusText.value = puzzleSet?.name ?: ""
 		// This is set before updateState so that isSolved really compares the boards.
@@ -135,12 +135,12 @@ class PuzzleViewModel(application: Application, savedStateHandle: SavedStateHand
 		updateState(false)
 		// A puzzle that is already solved when opened never starts the counter.
 		if (!isSolved()) {
-			saveJob?.cancel()
+			tickerJob?.cancel()
 			// Counts up once per second while the puzzle is unsolved.
-			saveJob = viewModelScope.launch {
+			tickerJob = viewModelScope.launch {
 				while (true) {
 					delay(1000)
-					mistakes.value = mistakes.value + 1
+					elapsedSeconds.value = elapsedSeconds.value + 1
 					updateState(false)
 				}
 			}
@@ -167,7 +167,7 @@ class PuzzleViewModel(application: Application, savedStateHandle: SavedStateHand
 			selectedCell.value,
 			isSolved(),
 			inputMode.value,
-			getMistakes(),
+			getElapsedSeconds(),
 			counts
 		)
 	}
@@ -183,7 +183,7 @@ class PuzzleViewModel(application: Application, savedStateHandle: SavedStateHand
 	 */
 	private fun isSolved(): Boolean = puzzleLoaded && board.contentEquals(solution)
 	
-	private fun getMistakes(): Int = mistakes.value
+	private fun getElapsedSeconds(): Int = elapsedSeconds.value
 	
 	/**
 	 * 2 means solved and 1 means in progress. A board equal to the givens is 0 only when every
@@ -205,9 +205,9 @@ class PuzzleViewModel(application: Application, savedStateHandle: SavedStateHand
 			c.toSet()
 		})
 		val completion = completionStatus()
-		val mistakeCount = getMistakes().toLong()
+		val seconds = getElapsedSeconds().toLong()
 		viewModelScope.launch(Dispatchers.IO) {
-			copyStateToStore(getApplication<Application>(), puzzleId, value, completion, mistakeCount)
+			copyStateToStore(getApplication<Application>(), puzzleId, value, completion, seconds)
 		}
 	}
 	
@@ -216,8 +216,8 @@ class PuzzleViewModel(application: Application, savedStateHandle: SavedStateHand
 			CellInputMode.VALUE -> {
 				val cell = selectedCell.value ?: return
 				if (givens[cell] != 0) return
-				// The digit is not checked against solution here, and mistakes is not changed by a
-				// wrong entry.
+				// The digit is not checked against solution here, and elapsedSeconds is not changed
+				// by a wrong entry.
 				board[cell] = value
 				cornerNotes[cell].clear()
 				centerNotes[cell].clear()
@@ -246,8 +246,8 @@ class PuzzleViewModel(application: Application, savedStateHandle: SavedStateHand
 				// When solved, the per-second counter stops and progress is saved with status 2;
 				// updateState(true) below saves once more.
 				if (isSolved()) {
-					saveJob?.cancel()
-					saveJob = null
+					tickerJob?.cancel()
+					tickerJob = null
 					saveProgress()
 				}
 				
@@ -338,13 +338,13 @@ class PuzzleViewModel(application: Application, savedStateHandle: SavedStateHand
 		centerNotes = ArrayList<LinkedHashSet<Int>>(81).apply { repeat(81) { add(LinkedHashSet()) } }
 		selectedCell.value = null
 		inputMode.value = CellInputMode.VALUE
-		mistakes.value = 0
-		saveJob?.cancel()
+		elapsedSeconds.value = 0
+		tickerJob?.cancel()
 		// Counts up once per second while the puzzle is unsolved.
-		saveJob = viewModelScope.launch {
+		tickerJob = viewModelScope.launch {
 			while (true) {
 				delay(1000)
-				mistakes.value = mistakes.value + 1
+				elapsedSeconds.value = elapsedSeconds.value + 1
 				updateState(false)
 			}
 		}
@@ -353,18 +353,18 @@ class PuzzleViewModel(application: Application, savedStateHandle: SavedStateHand
 	
 	override fun onCleared() {
 		// The ticker is cancelled first so the count stops before it is captured.
-		saveJob?.cancel()
+		tickerJob?.cancel()
 		if (puzzleLoaded) {
 			val value =
 				gridToString(board, cornerNotes.map { c -> c.toSet() }, centerNotes.map { c ->
 					c.toSet()
 				})
 			val completion = completionStatus()
-			val mistakeCount = getMistakes().toLong()
+			val seconds = getElapsedSeconds().toLong()
 			// Blocks the calling thread until the write finishes, rather than launching in
 			// viewModelScope, which is cancelled when the ViewModel is cleared.
 			runBlocking {
-				copyStateToStore(getApplication<Application>(), puzzleId, value, completion, mistakeCount)
+				copyStateToStore(getApplication<Application>(), puzzleId, value, completion, seconds)
 			}
 		}
 	}

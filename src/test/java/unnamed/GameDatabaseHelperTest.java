@@ -95,7 +95,7 @@ public class GameDatabaseHelperTest {
         GameRecord saved = PuzzleStoreKt.loadPuzzleRecord(app, 1);
         assertEquals("saved", saved.progress);
         assertEquals(1, saved.state);
-        assertEquals(42, saved.mistakes);
+        assertEquals(42, saved.elapsedSeconds);
         assertTrue(saved.lastPlayed >= before);
         assertEquals(Arrays.asList((String) null), column(db, "SELECT cells_data FROM game WHERE _id = 2"));
     }

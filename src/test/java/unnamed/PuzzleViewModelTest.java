@@ -66,7 +66,7 @@ public class PuzzleViewModelTest {
         GameRecord[] row = new GameRecord[1];
         waitFor(() -> {
             row[0] = PuzzleStoreKt.loadPuzzleRecord(app, 1);
-            return text.equals(row[0].progress) && row[0].mistakes == s.mistakes;
+            return text.equals(row[0].progress) && row[0].elapsedSeconds == s.elapsedSeconds;
         });
         return row[0];
     }
@@ -83,7 +83,7 @@ public class PuzzleViewModelTest {
         assertEquals("Easy", s.statusText);
         assertFalse(s.solved);
         tick(3);
-        assertEquals(3, state(vm).mistakes);
+        assertEquals(3, state(vm).elapsedSeconds);
 
         PuzzleViewModel missing = open(999);
         assertEquals("", missing.getStatusText().getValue());
@@ -160,7 +160,7 @@ public class PuzzleViewModelTest {
         s = state(vm);
         assertArrayEquals(givens, s.board);
         assertTrue(s.cornerNotes.stream().allMatch(Set::isEmpty));
-        assertEquals(0, s.mistakes);
+        assertEquals(0, s.elapsedSeconds);
         assertNull(s.selected);
 
         prefs.edit().putBoolean(SudokuSettings.AUTO_ADVANCE, false).commit();
@@ -173,7 +173,7 @@ public class PuzzleViewModelTest {
         assertTrue(state(vm).solved);
         assertEquals(2, saved(vm).state);
         tick(3);
-        assertEquals(2, state(vm).mistakes);
+        assertEquals(2, state(vm).elapsedSeconds);
     }
 
     @Test
@@ -190,13 +190,13 @@ public class PuzzleViewModelTest {
         tick(2);
         PuzzleUiState before = state(vm);
         controller.destroy();
-        assertEquals(2, PuzzleStoreKt.loadPuzzleRecord(app, 1).mistakes);
+        assertEquals(2, PuzzleStoreKt.loadPuzzleRecord(app, 1).elapsedSeconds);
 
         PuzzleUiState after = state(open(1));
         assertArrayEquals(before.board, after.board);
         assertEquals(before.cornerNotes, after.cornerNotes);
         assertEquals(before.centerNotes, after.centerNotes);
-        assertEquals(2, after.mistakes);
+        assertEquals(2, after.elapsedSeconds);
         controller.destroy();
 
         int[] bad = before.board.clone();
