@@ -26,7 +26,7 @@ public final class FlowRowArrangement extends Lambda implements Function1 {
                 // coordinate per line, at the same index.
                 ArrayList breakList = (ArrayList) this.payload;
                 MeasureDensity density = (MeasureDensity) this.layoutScope;
-                ArrayList sequences = (ArrayList) this.extra;
+                ArrayList lineYPositions = (ArrayList) this.extra;
                 LayoutDir direction = LayoutDir.Ltr;
                 int breakListSize = breakList.size();
                 for (int breakIndex = 0; breakIndex < breakListSize; ++breakIndex) {
@@ -54,10 +54,8 @@ public final class FlowRowArrangement extends Lambda implements Function1 {
                         }
                         int start = this.width - total;
                         for (int index = 0; index < sequenceSize; ++index) {
-                            int accum;
-                            accum = start;
-                            positions[index] = accum;
-                            start = accum + sizePlusSpacings[index];
+                            positions[index] = start;
+                            start += sizePlusSpacings[index];
                         }
                     } else {
                         int accumulated = 0;
@@ -73,7 +71,7 @@ public final class FlowRowArrangement extends Lambda implements Function1 {
 
                     int placeCount = sequence.size();
                     for (int index = 0; index < placeCount; ++index) {
-                        PlacementHelper.place(scope, (PlacedItem) sequence.get(index), positions[index], ((Number) sequences.get(breakIndex)).intValue());
+                        PlacementHelper.place(scope, (PlacedItem) sequence.get(index), positions[index], ((Number) lineYPositions.get(breakIndex)).intValue());
                     }
                 }
                 return Unit.INSTANCE;
@@ -103,23 +101,23 @@ public final class FlowRowArrangement extends Lambda implements Function1 {
                 // Kinds 2 and the default share this scroll logic. The cursor rectangle is
                 // computed from the cursor offset, the transformed text and the current layout,
                 // and layout is null when the provider holds nothing.
-                int totalSize = arrangement.cursorOffset;
-                ScrollPosition arrangementIntable = arrangement.scrollerPosition;
-                TextTransform resultDirection = arrangement.transformedText;
-                LayoutResultHolder layoutDirection = (LayoutResultHolder) arrangement.layoutResultProvider.get();
-                BoundsRect intToTable = LayoutHelpers.cursorRect(density, totalSize, resultDirection, (layoutDirection != null) ? layoutDirection.layout : null, (density.getLayoutDirection() == LayoutDir.Rtl), placeable.width);
+                int cursorOffset = arrangement.cursorOffset;
+                ScrollPosition scroller = arrangement.scrollerPosition;
+                TextTransform transformedText = arrangement.transformedText;
+                LayoutResultHolder layoutResult = arrangement.layoutResultProvider.get();
+                BoundsRect cursorRect = LayoutHelpers.cursorRect(density, cursorOffset, transformedText, (layoutResult != null) ? layoutResult.layout : null, (density.getLayoutDirection() == LayoutDir.Rtl), placeable.width);
                 // Updates the scroller with the viewport size in width and the content width. The
                 // child is then shifted left by the rounded scroll offset, so an offset of 12.6
                 // places it at x = -13.
-                arrangementIntable.update(ScrollAxis.Horizontal, intToTable, this.width, placeable.width);
-                PlacementHelper.placeRelative(scope, placeable, Math.round(-arrangementIntable.offset.floatValue()), 0);
+                scroller.update(ScrollAxis.Horizontal, cursorRect, this.width, placeable.width);
+                PlacementHelper.placeRelative(scope, placeable, Math.round(-scroller.offset.floatValue()), 0);
                 return Unit.INSTANCE;
             }
 
             case 4: {
                 PlacementHelper scope = (PlacementHelper) o;
                 PlacedItem[] placeables = (PlacedItem[]) this.payload;
-                RowPolicy mainAxisBias = (RowPolicy) this.extra;
+                RowPolicy rowPolicy = (RowPolicy) this.extra;
                 // Positions are the precomputed x coordinates, matched to placeables by array
                 // order.
                 int[] positions = (int[]) this.layoutScope;
@@ -137,7 +135,7 @@ public final class FlowRowArrangement extends Lambda implements Function1 {
                         int offset = alignment.align(this.width - placeable.height, LayoutDir.Ltr);
                         PlacementHelper.place(scope, placeable, positions[index], offset);
                     } else {
-                        int offset = mainAxisBias.verticalAlignment.align(0, this.width - placeable.height);
+                        int offset = rowPolicy.verticalAlignment.align(0, this.width - placeable.height);
 
                         PlacementHelper.place(scope, placeable, positions[index], offset);
                     }
@@ -152,17 +150,17 @@ public final class FlowRowArrangement extends Lambda implements Function1 {
                     Errors.illegalState("A derived state calculation cannot read itself");
                     return null;
                 } else if (o instanceof StateRecordOwner) {
-                    int mdec;
-                    int mincpy = ((IntHolder) this.extra).value;
-                    ObjectIntMap mhashcpy = (ObjectIntMap) this.layoutScope;
-                    int index = mhashcpy.indexOf(o);
+                    int minDepth;
+                    int depth = ((IntHolder) this.extra).value;
+                    ObjectIntMap dependencies = (ObjectIntMap) this.layoutScope;
+                    int index = dependencies.indexOf(o);
                     if (index >= 0) {
-                        mdec = mhashcpy.values[index];
+                        minDepth = dependencies.values[index];
                     } else {
-                        mdec = Integer.MAX_VALUE;
+                        minDepth = Integer.MAX_VALUE;
                     }
-                    mdec = Math.min(mincpy - this.width, mdec);
-                    mhashcpy.set(mdec, o);
+                    minDepth = Math.min(depth - this.width, minDepth);
+                    dependencies.set(minDepth, o);
                 }
                 return Unit.INSTANCE;
             }
@@ -172,15 +170,15 @@ public final class FlowRowArrangement extends Lambda implements Function1 {
                 PlacedItem placeable = (PlacedItem) this.extra;
                 MeasureDensity density = (MeasureDensity) this.layoutScope;
                 VerticalScrollLayout arrangement = (VerticalScrollLayout) this.payload;
-                int totalSize = arrangement.cursorOffset;
-                ScrollPosition arrangementIntable = arrangement.scrollerPosition;
-                TextTransform resultDirection = arrangement.transformedText;
-                LayoutResultHolder layoutDirection = (LayoutResultHolder) arrangement.layoutResultProvider.get();
-                BoundsRect intToTable = LayoutHelpers.cursorRect(density, totalSize, resultDirection, (layoutDirection != null) ? layoutDirection.layout : null, false, placeable.width);
+                int cursorOffset = arrangement.cursorOffset;
+                ScrollPosition scroller = arrangement.scrollerPosition;
+                TextTransform transformedText = arrangement.transformedText;
+                LayoutResultHolder layoutResult = arrangement.layoutResultProvider.get();
+                BoundsRect cursorRect = LayoutHelpers.cursorRect(density, cursorOffset, transformedText, (layoutResult != null) ? layoutResult.layout : null, false, placeable.width);
                 // The vertical variant never treats the layout as right-to-left. It scrolls by the
                 // child's height and shifts the child up by the rounded offset.
-                arrangementIntable.update(ScrollAxis.Vertical, intToTable, this.width, placeable.height);
-                PlacementHelper.placeRelative(scope, placeable, 0, Math.round(-arrangementIntable.offset.floatValue()));
+                scroller.update(ScrollAxis.Vertical, cursorRect, this.width, placeable.height);
+                PlacementHelper.placeRelative(scope, placeable, 0, Math.round(-scroller.offset.floatValue()));
                 return Unit.INSTANCE;
             }
 
@@ -212,26 +210,26 @@ public final class FlowRowArrangement extends Lambda implements Function1 {
         this.width = width;
     }
 
-    public FlowRowArrangement(Object list, Object sizes, int width, Serializable density, int kind) {
+    public FlowRowArrangement(Object payload, Object extra, int width, Serializable layoutScope, int kind) {
         super(1);
         this.kind = kind;
-        this.payload = list;
-        this.extra = sizes;
+        this.payload = payload;
+        this.extra = extra;
         this.width = width;
-        this.layoutScope = density;
+        this.layoutScope = layoutScope;
     }
 
     /**
      * Builds the kind-0 flow-row placer. Lines and per-line y coordinates must have equal length,
      * because they are indexed together.
      */
-    public FlowRowArrangement(ArrayList breakList, MeasureDensity density, int width, ArrayList crossAxisTotalSize) {
+    public FlowRowArrangement(ArrayList breakList, MeasureDensity density, int width, ArrayList lineYPositions) {
         super(1);
         this.kind = 0;
         this.payload = breakList;
         this.layoutScope = density;
         this.width = width;
-        this.extra = crossAxisTotalSize;
+        this.extra = lineYPositions;
     }
 
     public final int kind;
