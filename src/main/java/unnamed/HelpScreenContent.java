@@ -140,7 +140,7 @@ public final class HelpScreenContent implements Function2 {
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // The support address string is looked up once here. It is reused both as the
                     // clickable text and as a key for the remembered click action.
-                    String str = StringResources.get(R.string.support_email, composer);
+                    String supportEmail = StringResources.get(R.string.support_email, composer);
                     String version = null;
                     try {
                         // Any failure leaves version null. The version row is then skipped below
@@ -229,15 +229,15 @@ public final class HelpScreenContent implements Function2 {
                     // The click action is rebuilt only when the address or the context changes, or
                     // when nothing has been remembered yet. Otherwise the same instance is reused
                     // across recompositions.
-                    boolean changed = composer.changed(str) | composer.changedInstance(context);
+                    boolean changed = composer.changed(supportEmail) | composer.changedInstance(context);
                     Object onEmailClick = composer.rememberedValue();
                     if (changed || onEmailClick == ComposerMarkers.empty) {
-                        onEmailClick = new SupportEmailAction(str, 0, context);
+                        onEmailClick = new SupportEmailAction(supportEmail, 0, context);
                         composer.updateRememberedValue(onEmailClick);
                     }
                     // The address is drawn in the accent colour, medium weight and underlined. The
                     // remembered action is passed into the modifier that wraps it.
-                    TextComponent.text(str, ClickableKt.clickable(false, null, (ActionSupplier) onEmailClick, 7), accent, 0L, medium, 0L, TextDecorations.underline, null,
+                    TextComponent.text(supportEmail, ClickableKt.clickable(false, null, (ActionSupplier) onEmailClick, 7), accent, 0L, medium, 0L, TextDecorations.underline, null,
                             0L, 0, false, 0, 0, emailStyle, composer, 100860288, 0, 65240);
                     composer.endGroup(true);
                     // A null or empty version selects the second branch. The two branches open
@@ -295,11 +295,11 @@ public final class HelpScreenContent implements Function2 {
                     // consumed. For example, "Fill the grid. Use notes!" becomes "Fill the
                     // grid.\n\nUse notes!". The order matters: doubling line breaks last would
                     // turn each inserted pair into four.
-                    String str3 = StringUtilsKt.replace(StringUtilsKt.replace(StringUtilsKt.replace(StringUtilsKt.replace(StringUtilsKt.replace(StringUtilsKt.replace(StringUtilsKt.replace(message, "\n", "\n\n"), ". ", ".\n\n"), "; ",
+                    String spacedMessage = StringUtilsKt.replace(StringUtilsKt.replace(StringUtilsKt.replace(StringUtilsKt.replace(StringUtilsKt.replace(StringUtilsKt.replace(StringUtilsKt.replace(message, "\n", "\n\n"), ". ", ".\n\n"), "; ",
                             ";\n\n"), "\uff1b", "\uff1b\n\n"), "\u3002", "\u3002\n\n"), "! ", "!\n\n"), "\uff1f",
                             "\uff1f\n\n");
                     // drop trailing whitespace
-                    int last = str3.length() - 1;
+                    int last = spacedMessage.length() - 1;
                     CharSequence trimmed;
                     // Scans backward to the last non-whitespace character. Trace for "Done.\n\n"
                     // (length 7): indexes 6 and 5 are whitespace, index 4 is the full stop, so
@@ -309,9 +309,9 @@ public final class HelpScreenContent implements Function2 {
                         if (last >= 0) {
                             while (true) {
                                 int previous = last - 1;
-                                if (!CharClassifier.isWhitespace(str3.charAt(last))) {
+                                if (!CharClassifier.isWhitespace(spacedMessage.charAt(last))) {
                                     last++;
-                                    trimmed = str3.subSequence(0, last);
+                                    trimmed = spacedMessage.subSequence(0, last);
                                     break trim;
                                 }
                                 if (previous < 0) {

@@ -24,19 +24,19 @@ public abstract class StringUtilsKt {
     }
 
     /**
-     * Replaces every non-overlapping occurrence of substring with substring2, scanning left to
+     * Replaces every non-overlapping occurrence of oldValue with newValue, scanning left to
      * right. For example, replace("a-b-c", "-", "+") finds 1 and appends "a+", resumes at 2 and
      * finds 3, appends "b+", then finds nothing and appends "c", giving "a+b+c".
      */
-    public static String replace(final String str, final String substring, final String substring2) {
+    public static String replace(final String str, final String oldValue, final String newValue) {
         int searchStep = 1;
         int start = 0;
 
-        int indexOf2 = indexOf2(str, substring, 0, false);
-        if (indexOf2 < 0) {
+        int index = indexOf2(str, oldValue, 0, false);
+        if (index < 0) {
             return str;
         }
-        int oldLength = substring.length();
+        int oldLength = oldValue.length();
 
         // An empty substring gets a step of 1 so the search always moves forward; it then matches
         // between every pair of characters and at both ends.
@@ -46,39 +46,39 @@ public abstract class StringUtilsKt {
         // The capacity allows for one replacement and is only a starting size; a negative value
         // means the int sum overflowed.
         int baseLength = str.length() + (oldLength * -1);
-        int capacity = baseLength + substring2.length();
+        int capacity = baseLength + newValue.length();
         if (capacity < 0) {
             throw new OutOfMemoryError();
         }
         StringBuilder sb = new StringBuilder(capacity);
         do {
-            sb = sb.append((CharSequence) str, start, indexOf2).append(substring2);
-            start = indexOf2 + oldLength;
+            sb = sb.append(str, start, index).append(newValue);
+            start = index + oldLength;
 
             // A match at the very end can only come from an empty substring and has nothing after
             // it, so the loop stops rather than search past the end.
-            if (indexOf2 >= str.length()) break;
-            indexOf2 = indexOf2(str, substring, indexOf2 + searchStep, false);
+            if (index >= str.length()) break;
+            index = indexOf2(str, oldValue, index + searchStep, false);
 
-        } while (indexOf2 > 0);
+        } while (index > 0);
 
-        sb.append((CharSequence) str, start, str.length());
+        sb.append(str, start, str.length());
         String string = sb.toString();
         return string;
     }
 
 
     /**
-     * Returns the text after the first occurrence of str2, or the whole str when str2 is absent;
+     * Returns the text after the first occurrence of delimiter, or the whole str when it is absent;
      * substringAfter("key=value", "=") gives "value".
      */
-    public static String substringAfter(String str, String str2) {
+    public static String substringAfter(String str, String delimiter) {
 
-        int indexOf2 = indexOf2(str, str2, 0, false);
-        if (indexOf2 == -1) {
+        int index = indexOf2(str, delimiter, 0, false);
+        if (index == -1) {
             return str;
         }
-        int length = indexOf2 + str2.length();
+        int length = index + delimiter.length();
         String substring = str.substring(length, str.length());
         return substring;
     }
