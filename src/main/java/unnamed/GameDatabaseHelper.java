@@ -18,7 +18,6 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Objects;
 
 import kotlin.io.CloseableKt;
@@ -53,7 +52,7 @@ public final class GameDatabaseHelper extends SQLiteOpenHelper {
         
         // The generator is advanced 64 times before use; changing this count or the field values
         // above changes every generated puzzle.
-        for (int w = 0; w < 64; w++) {
+        for (int i = 0; i < 64; i++) {
             rng.nextInt();
         }
 
@@ -66,19 +65,19 @@ public final class GameDatabaseHelper extends SQLiteOpenHelper {
 
         // Easy is filled first, so a preset listed under several levels lands only in the first
         // folder that claims it.
-        for (String preset : (List<String>) PresetPuzzles.EASY) {
+        for (String preset : PresetPuzzles.EASY) {
             if (usedSet.add(preset)) {
-                db.insert("game", (String) null, buildGameValues(folderEasy, preset));
+                db.insert("game", null, buildGameValues(folderEasy, preset));
             }
         }
-        for (String preset : (List<String>) PresetPuzzles.MEDIUM) {
+        for (String preset : PresetPuzzles.MEDIUM) {
             if (usedSet.add(preset)) {
-                db.insert("game", (String) null, buildGameValues(folderMedium, preset));
+                db.insert("game", null, buildGameValues(folderMedium, preset));
             }
         }
-        for (String preset : (List<String>) PresetPuzzles.HARD) {
+        for (String preset : PresetPuzzles.HARD) {
             if (usedSet.add(preset)) {
-                db.insert("game", (String) null, buildGameValues(folderHard, preset));
+                db.insert("game", null, buildGameValues(folderHard, preset));
             }
         }
 
@@ -99,16 +98,16 @@ public final class GameDatabaseHelper extends SQLiteOpenHelper {
         ContentValues folderValues = new ContentValues();
         folderValues.put("folder_created", timestamp);
         folderValues.put("folder_name", name);
-        return db.insert("folder", (String) null, folderValues);
+        return db.insert("folder", null, folderValues);
     }
 
     // Tops the folder up to 50 games by removing clues while the puzzle keeps a single solution
     public static void generateGames(SQLiteDatabase db, long folderId, int numClues, XorWowRandom rng, HashSet usedSet) {
 
 
-        int shuffle = 0;
+        int attempts = 0;
         // Counting the rows already there lets the presets count toward the 50-game total.
-        Cursor cursor = db.query("game", (String[]) null, "folder_id = ?", new String[]{String.valueOf(folderId)}, (String) null, (String) null, (String) null);
+        Cursor cursor = db.query("game", null, "folder_id = ?", new String[]{String.valueOf(folderId)}, null, null, null);
 
         int cursorCount;
         try {
@@ -123,7 +122,7 @@ public final class GameDatabaseHelper extends SQLiteOpenHelper {
 
         // An attempt counts whether or not it adds a game, so at most 1000 grids are tried and a
         // folder can end with fewer than 50.
-        for (int count = cursorCount; count < 50 && shuffle < 1000; shuffle++) {
+        for (int count = cursorCount; count < 50 && attempts < 1000; attempts++) {
             int[] solution = null;
             int[] arr = new int[81];
             if (SudokuUtils.generateSolution(arr, 0, rng)) {
@@ -211,7 +210,7 @@ public final class GameDatabaseHelper extends SQLiteOpenHelper {
      * while cells_data may be null.
      */
     public static GameRecord gameFromCursor(Cursor cursor) {
-        int nc = cursor.getColumnIndexOrThrow("cells_data");
+        int cellsDataIndex = cursor.getColumnIndexOrThrow("cells_data");
         return new GameRecord(
                 cursor.getLong(cursor.getColumnIndexOrThrow("_id")),
                 cursor.getLong(cursor.getColumnIndexOrThrow("folder_id")),
@@ -220,7 +219,7 @@ public final class GameDatabaseHelper extends SQLiteOpenHelper {
                 cursor.getLong(cursor.getColumnIndexOrThrow("time")),
                 cursor.getLong(cursor.getColumnIndexOrThrow("last_played")),
                 Objects.requireNonNull(cursor.getString(cursor.getColumnIndexOrThrow("original_values"))),
-                cursor.isNull(nc) ? null : cursor.getString(nc)
+                cursor.isNull(cellsDataIndex) ? null : cursor.getString(cellsDataIndex)
         );
     }
 
