@@ -93,19 +93,19 @@ public abstract class SudokuUtils {
     public static final String gridToString(int[] grid) {
         grid.getClass();
         StringBuilder sb = new StringBuilder();
-        sb.append((CharSequence) "");
+        sb.append("");
         int i = 0;
         // Appends each value's decimal text in cell order; the counter only decides when a
         // separator goes between two values.
         for (int value : grid) {
             int count = i + 1;
             if (count > 1) {
-                sb.append((CharSequence) "");
+                sb.append("");
             }
-            sb.append((CharSequence) String.valueOf(value));
+            sb.append(String.valueOf(value));
             i = count;
         }
-        sb.append((CharSequence) "");
+        sb.append("");
         return sb.toString();
     }
 
@@ -427,13 +427,12 @@ public abstract class SudokuUtils {
         } else {
             mainPart = notes.substring(0, hashIndex);
         }
-        int hashIndex2 = StringUtilsKt.indexOfChar(notes, '#', 0, 6);
-        if (hashIndex2 == -1) {
+        if (hashIndex == -1) {
             // With no '#', the corner part is empty. parseCandidates then sees a single part, not
             // 81, and returns null, so the corner notes fall back to empty sets.
             cornerPart = "";
         } else {
-            cornerPart = notes.substring(hashIndex2 + 1, notes.length());
+            cornerPart = notes.substring(hashIndex + 1, notes.length());
         }
         ArrayList mainNotes = parseCandidates(mainPart);
         // Malformed or missing notes do not reject the state; each list becomes 81 empty sets so
@@ -508,7 +507,7 @@ public abstract class SudokuUtils {
         }
         // A fresh shuffle at each cell randomizes the finished grid. Cells after index must be 0,
         // because candidatesFor reads the whole row, column and box.
-        Iterator it = ((ArrayList) KeyCodeMapper.shuffled(new StepRange(1, 9, 1), rng)).iterator();
+        Iterator it = KeyCodeMapper.shuffled(new StepRange(1, 9, 1), rng).iterator();
         while (it.hasNext()) {
             int digit = ((Number) it.next()).intValue();
             // After a failed branch, this cell still holds the last digit tried. That digit has
@@ -546,7 +545,7 @@ public abstract class SudokuUtils {
                 TextPaint textPaint = new TextPaint();
                 while (start < end) {
                     int next = spanned.nextSpanTransition(start, end, MetricAffectingSpan.class);
-                    MetricAffectingSpan[] spans = (MetricAffectingSpan[]) spanned.getSpans(start, next, MetricAffectingSpan.class);
+                    MetricAffectingSpan[] spans = spanned.getSpans(start, next, MetricAffectingSpan.class);
                     // The paint is reset from the base paint for every run, so spans from an
                     // earlier run never leak into later ones.
                     textPaint.set(paint);
@@ -582,9 +581,9 @@ public abstract class SudokuUtils {
         return bounds;
     }
 
-    public static final int minDimension(int[] mapMargins) {
+    public static final int minDimension(int[] bounds) {
         // The array is read as left, top, right, bottom; {0, 0, 100, 60} gives min(100, 60) = 60.
-        return Math.min(mapMargins[2] - mapMargins[0], mapMargins[3] - mapMargins[1]);
+        return Math.min(bounds[2] - bounds[0], bounds[3] - bounds[1]);
     }
 
     public static AppViewModel getViewModel(StoreOwner owner) {
@@ -655,7 +654,6 @@ public abstract class SudokuUtils {
     }
 
     public static final boolean hasNoUnit(long actuals) {
-        UnitType[] types = TextUnitTypes.VALUES;
         return (actuals & 1095216660480L) == 0;
     }
 
@@ -720,12 +718,10 @@ public abstract class SudokuUtils {
         // The mask keeps the float's bits in the low 32 bits without sign extension, so a negative
         // value such as -1.0f cannot set the high bits that hold the type.
         long bits = Float.floatToIntBits(value) & 0xffffffffL;
-        UnitType[] types = TextUnitTypes.VALUES;
         return bits | type;
     }
 
     public static final DpValue dpFromFloat(float value) {
-        int base = DpDefaults.BASE;
         return new DpValue(value);
     }
 
@@ -771,6 +767,6 @@ public abstract class SudokuUtils {
             handle = new ObserverHandle((ObserverNode) node);
             node.observerHandle = handle;
         }
-        ((OwnerView) Nodes.requireOwner(node)).getSnapshotObserver().observeReads(handle, ObserverLambda.ON_CHANGED, action);
+        Nodes.requireOwner(node).getSnapshotObserver().observeReads(handle, ObserverLambda.ON_CHANGED, action);
     }
 }
