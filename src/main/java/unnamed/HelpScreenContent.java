@@ -49,11 +49,10 @@ public final class HelpScreenContent implements Function2 {
                 if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableBody screenContent = UiKit.iconButtonContent;
                     // Draws an icon button that uses this.content as its action and
                     // UiKit.iconButtonContent as its body. The remaining arguments are passed as
                     // null or false with fixed flag masks.
-                    CharClassifier.iconButton(this.content, null, false, null, null, null, screenContent, composer, 805306368, 510);
+                    CharClassifier.iconButton(this.content, null, false, null, null, null, UiKit.iconButtonContent, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -408,8 +407,7 @@ public final class HelpScreenContent implements Function2 {
                 if (($changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableBody background = ScreenComposables.screenButtonContent;
-                    CharClassifier.iconButton(this.content, null, false, null, null, null, background, composer, 805306368, 510);
+                    CharClassifier.iconButton(this.content, null, false, null, null, null, ScreenComposables.screenButtonContent, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
