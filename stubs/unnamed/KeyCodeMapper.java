@@ -1,4 +1,4 @@
-// Stands in for merged library helpers: Compose UI's Key(nativeKeyCode) and Kotlin's listOf / IntProgression.shuffled(Random).
+// Stands in for merged library helpers: Compose UI's Key(nativeKeyCode) and Kotlin's listOf / Iterable.shuffled(Random).
 package unnamed;
 
 import java.util.List;

@@ -34,7 +34,7 @@ public final class BoardLayout implements Function2 {
   public final boolean expanded;
   /**
    * Source of everything drawn: the loading flag, the grid arrays and lists, the selected cell and
-   * the cell list for the keypad; it is read on every composition.
+   * the input mode and digit counts for the keypad; it is read on every composition.
    */
   public final PuzzleUiState state;
   /**
